@@ -1,0 +1,59 @@
+package com.fentavan.bibah_hd_astro_amh.Amharic.Amharic.FragmentAct.Fragment;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fentavan.bibah_hd_astro_amh.Amharic.DataScope;
+import com.fentavan.bibah_hd_astro_amh.Amharic.FragmentAct.Fragment.DataM;
+import com.fentavan.bibah_hd_astro_amh.R;
+
+/**
+ * Page for the twelfth sign. It shows head12 as the title, dm.a12 rendered as HTML and the h12
+ * image.
+ */
+public class AutoTab_12_2 extends Fragment {
+
+    DataM dm = new DataM();
+    DataScope ds = new DataScope();
+    String title = ds.head12;
+    String desck = dm.a12;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // With a null parent, the root layout parameters declared in frg_two_am are not applied.
+        View rootView = inflater.inflate(R.layout.frg_two_am, null);
+
+        TextView title_s=(TextView)rootView.findViewById(R.id.title_scope);
+        TextView decsk=(TextView)rootView.findViewById(R.id.textView3);
+        ImageView iv=(ImageView)rootView.findViewById(R.id.imageView);
+
+        iv.setBackgroundResource(R.drawable.h12);
+        title_s.setText(title+"");
+        // desck is parsed as HTML, so tags in the text are rendered rather than shown literally.
+        decsk.setText(Html.fromHtml(desck));
+
+        ImageView dot2 = (ImageView)rootView.findViewById(R.id.iv_dot_2);
+        ImageView dot1 = (ImageView)rootView.findViewById(R.id.iv_dot_1);
+
+        int[] imagePack_h = ds.imagePack_h;
+        int[] imagePack_x = ds.imagePack_x;
+
+        // Index 11 is the last of the twelve entries and must match head12 and h12.
+        dot2.setBackgroundResource(imagePack_h[11]);
+        dot1.setBackgroundResource(imagePack_x[11]);
+
+
+        return rootView;
+    }
+
+
+}

@@ -1,0 +1,65 @@
+package com.fentavan.bibah_hd_astro_amh.Amharic.Kokab_Main_Act.ListContent;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fentavan.bibah_hd_astro_amh.R;
+
+/**
+ * Adapter over eight fixed labels, all drawn with the same background image, R.drawable.h11.
+ */
+public class List_kokab_11 extends BaseAdapter {
+	String[] socialSite;
+	private final Context context;
+	String[] volleey = { "\u1218\u1220\u1228\u1273\u12ca", "\u1218\u1308\u1208\u132b",
+			"\u1210\u1270\u1273", "\u1264\u1270\u1230\u1265\u1293 \u1313\u12f0\u129d\u1290\u1275",
+			"\u1308\u1295\u12d8\u1265\u1293 \u1235\u122b", "\u1325\u1295\u12ab\u122c",
+			"\u1348\u1273\u129d \u1263\u1205\u122a", "\u1273\u12cb\u1242 \u1230\u12ce\u127d" };
+
+	public List_kokab_11(Context context) {
+		this.context = context;
+		// socialSite and volleey name one array; a change through either shows in the list.
+		this.socialSite = volleey;
+	}
+
+	@Override
+	public int getCount() {
+		return socialSite.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		// position must be 0..7; the array is not bounds-checked here beyond Java's own check.
+		return socialSite[position];
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View converView, ViewGroup parent) {
+		// Inflate only when no recycled row is given; reused rows are fully rebound below.
+		if (converView == null) {
+			LayoutInflater layoutInflater = (LayoutInflater) context
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			converView = layoutInflater.inflate(R.layout.listkokab, parent,
+					false);
+		}
+
+		TextView strName = (TextView) converView.findViewById(R.id.textView);
+		strName.setText(socialSite[position]);
+
+		ImageView Image = (ImageView) converView.findViewById(R.id.imageView2);
+		Image.setBackgroundResource(R.drawable.h11);
+
+		return converView;
+	}
+
+}

@@ -1,0 +1,76 @@
+package com.fentavan.bibah_hd_astro_amh.Amharic.Kokab_Main_Act.ListContent;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fentavan.bibah_hd_astro_amh.R;
+
+public class List_kokab_9 extends BaseAdapter {
+
+	/**
+	 * Eight entries, identical to List_kokab_5 and List_kokab_8. Rows follow this order, and a
+	 * position of eight or more throws ArrayIndexOutOfBoundsException.
+	 */
+	String[] labels = new String[] { "\u1218\u1220\u1228\u1273\u12ca", "\u1218\u1308\u1208\u132b", "\u1210\u1270\u1273",
+			"\u1264\u1270\u1230\u1265\u1293 \u1313\u12f0\u129d\u1290\u1275", "\u1308\u1295\u12d8\u1265\u1293 \u1235\u122b",
+			"\u1325\u1295\u12ab\u122c", "\u1348\u1273\u129d \u1263\u1205\u122a", "\u1273\u12cb\u1242 \u1230\u12ce\u127d" };
+	String[] socialSite;
+
+	private final Context context;
+
+	public List_kokab_9(Context context) {
+		super();
+		this.context = context;
+		// This is the same array rather than a copy, so changing an element of labels also changes
+		// what the rows show.
+		this.socialSite = labels;
+
+	}
+
+	@Override
+	public int getCount() {
+
+		return socialSite.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+
+		return socialSite[position];
+	}
+
+	@Override
+	public long getItemId(int position) {
+
+		// The row id equals the position, so ids shift whenever entries are inserted or reordered.
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View converView, ViewGroup parent) {
+
+		if (converView == null) {
+
+			LayoutInflater inflater = (LayoutInflater) context
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+			converView = inflater.inflate(R.layout.listkokab, parent, false);
+
+		}
+		// Text and image are rewritten on every call, because a recycled row keeps the last
+		// position's content; only the drawable differs between these adapters.
+		converView.findViewById(R.id.textView);
+		((TextView) converView.findViewById(R.id.textView))
+				.setText(socialSite[position]);
+		((ImageView) converView.findViewById(R.id.imageView2))
+				.setBackgroundResource(R.drawable.h9);
+
+		return converView;
+	}
+
+}

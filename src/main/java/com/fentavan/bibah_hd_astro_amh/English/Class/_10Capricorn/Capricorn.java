@@ -1,0 +1,510 @@
+package com.fentavan.bibah_hd_astro_amh.English.Class._10Capricorn;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.About;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.PrivacyP;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.EncoEN_05;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.Encrypto_EN;
+import com.fentavan.bibah_hd_astro_amh.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Landing screen for one sign. It takes the title from zodiacname and nine topic texts with their
+ * details from topicen_1. Seven buttons open Topic_1 to Topic_7, and the screen also shows a
+ * banner and an interstitial ad.
+ */
+public class Capricorn extends AppCompatActivity {
+    // Banner
+    private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
+    private AdView adView;
+    private FrameLayout adContainerView;
+
+    //Db
+    private EncoEN_05 dbHelper;
+
+    //General InterstitalAd
+    private InterstitialAd mInterstitialAd;
+    private static final String TAG = "AstroApp";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_kokeb_en);
+
+        //adMob code
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        //General InterstitialAd
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // The interstitial loads asynchronously. mInterstitialAd stays null until onAdLoaded
+        // fires, and the click handlers check for that.
+        InterstitialAd.load(this, ""+ getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                // The mInterstitialAd reference will be null until
+                // an ad is loaded.
+                mInterstitialAd = interstitialAd;
+                Log.i(TAG, "onAdLoaded");
+            }
+
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                // Handle the error
+                Log.i(TAG, loadAdError.getMessage());
+                // Cleared on failure so the buttons skip showing an ad and go straight to their
+                // topic.
+                mInterstitialAd = null;
+            }
+        });
+
+
+        //DataBase
+        dbHelper = new EncoEN_05(this);//context=appl/activity
+
+        // An IOException here is only logged. The queries below still run against whatever
+        // database the helper opens.
+        try {
+            dbHelper.createDataBase();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        //Introduction
+        ArrayList<String> result_Introduction = new ArrayList<>();
+        String[] strarr_Introduction = new String[24];
+        int i_Introduction = 0;
+
+        String query_Introduction = "SELECT * FROM zodiacname";
+        final Cursor cursor_Introduction = dbHelper.getReadableDatabase().rawQuery(query_Introduction, null);
+
+        while (cursor_Introduction.moveToNext()) {
+
+            // Column 1 holds the encoded text that decryptLatin turns into the display string.
+            String row_Introduction = cursor_Introduction.getString(1);
+
+            result_Introduction.add(row_Introduction);
+
+            //keep only the first rows in the fixed-size array
+            if (i_Introduction < 24) {
+                strarr_Introduction[i_Introduction] = row_Introduction;
+
+                i_Introduction++;
+            }
+        }
+        String[] detanswers_Introduction = new String[result_Introduction.size()];
+
+        for (int i = 0; i < result_Introduction.size(); i++) {
+            // Rows are decoded in query order, so an array position equals the row's position in
+            // the cursor result.
+            detanswers_Introduction[i] = Encrypto_EN.decryptLatin(result_Introduction.get(i));
+        }
+        // Index 21 is the 22nd row of zodiacname, so fewer rows throws
+        // ArrayIndexOutOfBoundsException. The "" + prefix turns a null into the text "null".
+        setTitle(""+detanswers_Introduction[21]);
+        TextView head_title_txt =this.findViewById(R.id.head_title);
+        head_title_txt.setText(""+detanswers_Introduction[21]);
+
+
+
+        //Topic.....................................(81-89)
+        ArrayList<String> result_topic = new ArrayList<>();
+        String[] strarr_topic = new String[107];
+        int i_topic = 0;
+
+        String query_topic = "SELECT * FROM topicen_1";
+        final Cursor cursor_topic = dbHelper.getReadableDatabase().rawQuery(query_topic, null);
+
+        // The same table is read again below for column 2. Pairing titles with details relies on
+        // both queries returning rows in the same order.
+        while (cursor_topic.moveToNext()) {
+
+            String row_topic = cursor_topic.getString(1);
+
+            result_topic.add(row_topic);
+
+            //keep only the first rows in the fixed-size array
+            if (i_topic < 107) {
+                strarr_topic[i_topic] = row_topic;
+
+                i_topic++;
+            }
+        }
+        String[] detanswers_topic = new String[result_topic.size()];
+
+        for (int i = 0; i < result_topic.size(); i++) {
+            detanswers_topic[i] = Encrypto_EN.decryptLatin(result_topic.get(i));
+
+        }
+
+        //Topic detail
+        TextView info_1 =this.findViewById(R.id.info_1);
+        TextView info_2 =this.findViewById(R.id.info_2);
+        TextView info_3 =this.findViewById(R.id.info_3);
+        TextView info_4 =this.findViewById(R.id.info_4);
+        TextView info_5 =this.findViewById(R.id.info_5);
+        TextView info_6 =this.findViewById(R.id.info_6);
+        TextView info_7 =this.findViewById(R.id.info_7);
+        TextView info_8 =this.findViewById(R.id.info_8);
+        TextView info_9 =this.findViewById(R.id.info_9);
+
+        // Rows 81 to 89 (nine rows) fill info_1 to info_9 in order, so topicen_1 must return at
+        // least 90 rows.
+        info_1.setText(""+detanswers_topic[81]);
+        info_2.setText(""+detanswers_topic[82]);
+        info_3.setText(""+detanswers_topic[83]);
+        info_4.setText(""+detanswers_topic[84]);
+        info_5.setText(""+detanswers_topic[85]);
+        info_6.setText(""+detanswers_topic[86]);
+        info_7.setText(""+detanswers_topic[87]);
+        info_8.setText(""+detanswers_topic[88]);
+        info_9.setText(""+detanswers_topic[89]);
+
+        //Topic_detail 2.....................................(81-89)
+        ArrayList<String> result_topicdetail = new ArrayList<>();
+        String[] strarr_topicdetail = new String[9];
+        int i_topicdetail = 0;
+
+        String query_topicdetail = "SELECT * FROM topicen_1";
+        final Cursor cursor_topicdetail = dbHelper.getReadableDatabase().rawQuery(query_topicdetail, null);
+
+        while (cursor_topicdetail.moveToNext()) {
+
+            // Column 2 holds the detail text that belongs with the column-1 title of the same row.
+            String row_topicdetail = cursor_topicdetail.getString(2);
+
+            result_topicdetail.add(row_topicdetail);
+
+            //keep only the first rows in the fixed-size array
+            if (i_topicdetail < 9) {
+                strarr_topicdetail[i_topicdetail] = row_topicdetail;
+
+                i_topicdetail++;
+            }
+        }
+        String[] detanswers_topicdetail = new String[result_topicdetail.size()];
+
+        for (int ch = 0; ch < result_topicdetail.size(); ch++) {
+            detanswers_topicdetail[ch] = Encrypto_EN.decryptLatin(result_topicdetail.get(ch));
+
+        }
+
+        //Topic_detail 2
+        TextView info_1dt =this.findViewById(R.id.info_1dt);
+        TextView info_2dt =this.findViewById(R.id.info_2dt);
+        TextView info_3dt =this.findViewById(R.id.info_3dt);
+        TextView info_4dt =this.findViewById(R.id.info_4dt);
+        TextView info_5dt =this.findViewById(R.id.info_5dt);
+        TextView info_6dt =this.findViewById(R.id.info_6dt);
+        TextView info_7dt =this.findViewById(R.id.info_7dt);
+        TextView info_8dt =this.findViewById(R.id.info_8dt);
+        TextView info_9dt =this.findViewById(R.id.info_9dt);
+
+        // Uses the same indexes 81-89 as the titles, so each info_Ndt shows the detail for the row
+        // shown in info_N.
+        info_1dt.setText(""+detanswers_topicdetail[81]);
+        info_2dt.setText(""+detanswers_topicdetail[82]);
+        info_3dt.setText(""+detanswers_topicdetail[83]);
+        info_4dt.setText(""+detanswers_topicdetail[84]);
+        info_5dt.setText(""+detanswers_topicdetail[85]);
+        info_6dt.setText(""+detanswers_topicdetail[86]);
+        info_7dt.setText(""+detanswers_topicdetail[87]);
+        info_8dt.setText(""+detanswers_topicdetail[88]);
+        info_9dt.setText(""+detanswers_topicdetail[89]);
+
+        //ImageView
+        ImageView zodimage_txt =this.findViewById(R.id.zodimage);
+        zodimage_txt.setImageResource(R.drawable.h10);
+
+        TextView detail_title_txt =this.findViewById(R.id.detail_title);
+        detail_title_txt.setText("In Detail");
+
+        //left to right
+        Button subtopic1_btn =this.findViewById(R.id.subtopic1);
+        final Button subtopic2_btn =this.findViewById(R.id.subtopic2);
+        final Button subtopic3_btn =this.findViewById(R.id.subtopic3);
+        final Button subtopic4_btn =this.findViewById(R.id.subtopic4);
+        final Button subtopic5_btn =this.findViewById(R.id.subtopic5);
+
+
+        final Button subtopic6_btn =this.findViewById(R.id.subtopic6);
+        final Button subtopic7_btn =this.findViewById(R.id.subtopic7);
+
+        subtopic1_btn.setText("Facts");
+        subtopic2_btn.setText("Characteristics");
+        subtopic3_btn.setText("Greatest Gifts");
+        subtopic4_btn.setText("Greatest Challenges");
+        subtopic5_btn.setText("Secret Weapon");
+
+        subtopic6_btn.setText("Top Reasons to Love");
+        subtopic7_btn.setText("Famous People");
+
+        // Buttons 1, 4 and 7 try the interstitial first. The topic screen starts either way, right
+        // after show() is called.
+        subtopic1_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.show(Capricorn.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+                // The target class alone decides which topic opens; no extras are passed.
+                startActivity(new Intent(getApplicationContext(), Topic_1.class));
+            }
+        });
+
+        subtopic2_btn .setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(getApplicationContext(), Topic_2.class));
+            }
+        });
+
+        subtopic3_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(getApplicationContext(), Topic_3.class));
+            }
+        });
+
+        subtopic4_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.show(Capricorn.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+                startActivity(new Intent(getApplicationContext(), Topic_4.class));
+            }
+        });
+
+        subtopic5_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                startActivity(new Intent(getApplicationContext(), Topic_5.class));
+            }
+        });
+
+        subtopic6_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(getApplicationContext(), Topic_6.class));
+            }
+        });
+
+        subtopic7_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.show(Capricorn.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+                startActivity(new Intent(getApplicationContext(), Topic_7.class));
+            }
+        });
+
+        //Banner add
+        // Initialize the Mobile Ads SDK.
+        MobileAds.initialize(Capricorn.this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        // Register the test device.
+        List<String> testDeviceIds = Collections.singletonList("ABCDEF012345");
+        // Set before the posted loadBanner runs, so the banner request goes out with this
+        // configuration.
+        RequestConfiguration configuration =
+                new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+        MobileAds.setRequestConfiguration(configuration);
+
+        adContainerView = findViewById(R.id.ad_view_container);
+
+        // Load the banner once the container has been laid out, so its width is known.
+        adContainerView.post(new Runnable() {
+            @Override
+            public void run() {
+                loadBanner();
+            }
+        });
+    }
+
+    /**
+     * Called when leaving the activity
+     */
+    @Override
+    public void onPause() {
+        // Pauses the banner before the activity pauses. adView stays null until the posted
+        // loadBanner has run, hence the check.
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    /**
+     * Called when returning to the activity
+     */
+    @Override
+    public void onResume() {
+        // Resumes the banner only after super, so the activity is already active.
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    /**
+     * Called before the activity is destroyed
+     */
+    @Override
+    public void onDestroy() {
+        // Destroys the banner before super, while the activity is still valid.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Banner with adaptive ad size to show ads of full container width.
+     */
+    private void loadBanner() {
+        // Create the banner view.
+        adView = new AdView(this);
+        adView.setAdUnitId(AD_UNIT_ID);
+        // The container holds only the banner. Clearing it means a second call replaces the view
+        // rather than stacking another.
+        adContainerView.removeAllViews();
+        adContainerView.addView(adView);
+
+        // The size must be set before loadAd.
+        AdSize adSize = getAdSize();
+        // Set the ad size to the adaptive banner size.
+        adView.setAdSize(adSize);
+
+        // Start loading the ad in the background.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+    }
+
+    /**
+     * Gets a Google-Ad-size instance using an display-size-based width value.
+     */
+    private AdSize getAdSize() {
+        // Determine the screen width (less decorations) to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float density = outMetrics.density;
+
+        // This width is in pixels. It is converted to dp below because the adaptive size call
+        // takes dp.
+        float adWidthPixels = adContainerView.getWidth();
+
+        // If the ad hasn't been laid out, default to the full screen width.
+        if (adWidthPixels == 0) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+
+        // The cast truncates: 1080 px at density 2.75 is 392.7, passed as 392 dp.
+        int adWidth = (int) (adWidthPixels / density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    //.................menu item created starts here..............
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.nav_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        int id = item.getItemId();
+
+
+        // Two entries, aboutmenu and topinfo, both open About.
+        if (id == R.id.aboutmenu) {
+            startActivity(new Intent(getApplicationContext(), About.class));
+            return true;
+        } else if (id == R.id.topinfo) {
+            startActivity(new Intent(getApplicationContext(), About.class));
+            return true;
+        } else if (id == R.id.fb) {
+            Uri uri = Uri.parse("https://social.example/appmaker");
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
+        } else if (id == R.id.privacy) {
+            startActivity(new Intent(getApplicationContext(), PrivacyP.class));
+            return true;
+        } else if (id == R.id.exitmenu) {
+            // Closes only this screen. Activities below it in the back stack remain.
+            finish();//method from activity class like onCreate
+            return true;
+        } else if (id == R.id.rateapp) {
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
+        } else if (id == R.id.moreapp) {
+            Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } else if (id == R.id.shareapp) {
+            Intent shareintent = new Intent();
+            shareintent.setAction(Intent.ACTION_SEND);
+            shareintent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+            // The text is "Download This App ...", the app name and the store link, each on its
+            // own line.
+            shareintent.putExtra(Intent.EXTRA_TEXT, "Download This App ..." + '\n' + getText(R.string.app_name) + '\n' + "https://play.google.com/store/apps/details?id=" + getPackageName());
+            shareintent.setType("text/plain");
+            startActivity(Intent.createChooser(shareintent, getText(R.string.app_name)));
+            return true;
+        }
+        // Ids not handled above go to the superclass, which returns false unless it handles them.
+        return super.onOptionsItemSelected(item);
+    }
+}

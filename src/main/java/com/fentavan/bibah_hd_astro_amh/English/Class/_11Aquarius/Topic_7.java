@@ -1,0 +1,348 @@
+package com.fentavan.bibah_hd_astro_amh.English.Class._11Aquarius;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.About;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.PrivacyP;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.EncoEN_05;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.Encrypto_EN;
+import com.fentavan.bibah_hd_astro_amh.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Screen showing seven decoded rows from table topicen_7, each beside the same icon, under a
+ * heading taken from row 12. It has an adaptive banner in ad_view_container.
+ */
+public class Topic_7 extends AppCompatActivity {
+    private FrameLayout adContainerView;
+    private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
+    private AdView adView;
+    private InterstitialAd mInterstitialAd;
+    private static final String TAG = "EXAMPLE";
+
+    private EncoEN_05 dbHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.famous_list);
+
+        dbHelper = new EncoEN_05(this);
+
+        // An IOException here is only printed. onCreate carries on, and the queries below still
+        // run on whatever database the helper opens.
+        try {
+            dbHelper.createDataBase();
+        } catch (IOException ioe) {
+            ioe.printStackTrace();
+        }
+
+
+        // Read the encrypted rows of the first column into a list
+        final List<String> StringArray = new ArrayList<>();
+        final String[] stringArray = new String[83];
+        int n = 0;
+
+        SQLiteDatabase sdb = dbHelper.getReadableDatabase();
+        // There is no ORDER BY, so the fixed indexes 12 and 70 to 76 below depend on the row order
+        // SQLite returns.
+        String query = "SELECT * FROM topicen_7";
+        Cursor cursor = sdb.rawQuery(query, null);
+
+        while (cursor.moveToNext()) {
+            // Cursor indexes are zero-based, so with SELECT * index 1 is the table's second
+            // column.
+            String aQues = cursor.getString(1);
+
+            StringArray.add(aQues);
+
+            // Only the first 83 rows are copied into the fixed array. Every row still goes into
+            // the list.
+            if(n < 83){
+                stringArray[n] = aQues;
+                n++;
+            }
+        }
+
+        // This array is sized from the list, so Tit[12] below needs at least 13 rows or it throws
+        // ArrayIndexOutOfBoundsException.
+        String[] Tit = new String[StringArray.size()];
+        for (int i = 0; i < StringArray.size(); i++) {
+            Tit[i] = Encrypto_EN.decryptLatin(StringArray.get(i));
+        }
+
+        // SET Activity Title
+        String actTil = Tit[12];
+        // Concatenating with "" turns a null decoded value into the text "null" rather than
+        // passing null.
+        setTitle(""+actTil);
+
+        // SET HEADING TITLE
+        TextView under_lyne = (TextView) findViewById(R.id.head_title);
+        // The heading reuses the same row 12 as the activity title.
+        String tlt = Tit[12];
+        under_lyne.setText(""+tlt);
+
+
+
+        // Read the encrypted rows of the second column into a list
+        final List<String> nutArray = new ArrayList<>();
+        final String[] stringArray1 = new String[83];
+        int nn = 0;
+
+        SQLiteDatabase schooldb1 = dbHelper.getReadableDatabase();
+        String query1 = "SELECT * FROM topicen_7";
+        Cursor eduCurs1 = schooldb1.rawQuery(query1, null);
+
+        while (eduCurs1.moveToNext()) {
+            // Index 2 is the table's third column, read in a second pass of the same query.
+            String aQus1 = eduCurs1.getString(2);
+
+            nutArray.add(aQus1);
+
+            if(nn < 83){
+                stringArray1[nn] = aQus1;
+                nn++;
+            }
+        }
+
+        String[] schoolNutrition = new String[nutArray.size()];
+        for (int i = 0; i < nutArray.size(); i++) {
+            schoolNutrition[i] = Encrypto_EN.decryptLatin(nutArray.get(i));
+        }
+
+
+        // Set Object Text
+        TextView name_1 = (TextView) findViewById(R.id.name_1);
+        TextView name_2 = (TextView) findViewById(R.id.name_2);
+        TextView name_3 = (TextView) findViewById(R.id.name_3);
+        TextView name_4 = (TextView) findViewById(R.id.name_4);
+        TextView name_5 = (TextView) findViewById(R.id.name_5);
+        TextView name_6 = (TextView) findViewById(R.id.name_6);
+        TextView name_7 = (TextView) findViewById(R.id.name_7);
+
+        // This needs at least 77 rows in topicen_7. Rows 70 to 76 fill name_1 to name_7 in order,
+        // and fewer rows throw here.
+        String snm_1 = schoolNutrition[70];
+        String snm_2 = schoolNutrition[71];
+        String snm_3 = schoolNutrition[72];
+        String snm_4 = schoolNutrition[73];
+        String snm_5 = schoolNutrition[74];
+        String snm_6 = schoolNutrition[75];
+        String snm_7 = schoolNutrition[76];
+
+
+        name_1.setText(""+snm_1);
+        name_2.setText(""+snm_2);
+        name_3.setText(""+snm_3);
+        name_4.setText(""+snm_4);
+        name_5.setText(""+snm_5);
+        name_6.setText(""+snm_6);
+        name_7.setText(""+snm_7);
+
+
+
+        ImageView imgSrc1 = (ImageView) findViewById(R.id.zodiacicon_1);
+        ImageView imgSrc2 = (ImageView) findViewById(R.id.zodiacicon_2);
+        ImageView imgSrc3 = (ImageView) findViewById(R.id.zodiacicon_3);
+        ImageView imgSrc4 = (ImageView) findViewById(R.id.zodiacicon_4);
+        ImageView imgSrc5 = (ImageView) findViewById(R.id.zodiacicon_5);
+        ImageView imgSrc6 = (ImageView) findViewById(R.id.zodiacicon_6);
+        ImageView imgSrc7 = (ImageView) findViewById(R.id.zodiacicon_7);
+
+        // All seven icons get the same drawable h1, so an icon's position carries no meaning of
+        // its own.
+        imgSrc1.setImageResource(R.drawable.h1);
+        imgSrc2.setImageResource(R.drawable.h1);
+        imgSrc3.setImageResource(R.drawable.h1);
+        imgSrc4.setImageResource(R.drawable.h1);
+        imgSrc5.setImageResource(R.drawable.h1);
+        imgSrc6.setImageResource(R.drawable.h1);
+        imgSrc7.setImageResource(R.drawable.h1);
+
+
+
+
+        // Initialize ads and register the test device
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
+        });
+        List<String> testDeviceIds = Collections.singletonList("ABCDEF012345");
+        RequestConfiguration configuration =
+                new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+        MobileAds.setRequestConfiguration(configuration);
+
+        adContainerView = findViewById(R.id.ad_view_container);
+        // Since we're loading the banner based on the adContainerView size, we need to wait until this
+        // view is laid out before we can get the width.
+        adContainerView.post(this::loadBanner);
+
+    }
+
+    /** Called when leaving the activity. */
+    @Override
+    public void onPause() {
+        // adView stays null until the posted loadBanner has run, so lifecycle calls before then
+        // skip the ad.
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    /** Called when returning to the activity. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    /** Called before the activity is destroyed. */
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * A new AdView is built on each call. removeAllViews leaves the container holding only this
+     * banner. Size and unit id are set before loadAd.
+     */
+    private void loadBanner() {
+        // Create the banner view.
+        adView = new AdView(this);
+        adView.setAdUnitId(AD_UNIT_ID);
+        adContainerView.removeAllViews();
+        adContainerView.addView(adView);
+        AdSize adSize = getAdSize();
+        adView.setAdSize(adSize);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // Start loading the ad in the background.
+        adView.loadAd(adRequest);
+    }
+
+    private AdSize getAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = adContainerView.getWidth();
+
+        // Width is 0 if the container has not been laid out yet. The full screen width is used
+        // instead.
+        if (adWidthPixels == 0) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+        // Pixels divided by density give dp, truncated toward zero. For example, 1080 px at
+        // density 2.625 gives 411 dp.
+        int adWidth = (int) (adWidthPixels / density);
+
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.nav_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        // Handle item selection
+        int id = item.getItemId();
+
+        if (id == R.id.aboutmenu){
+
+            // aboutmenu and topinfo both open About.
+            Intent nInt = new Intent(getApplicationContext(), About.class);
+            startActivity(nInt);
+            return true;
+
+        }else if (id == R.id.topinfo){
+            Intent nInt = new Intent(getApplicationContext(), About.class);
+            startActivity(nInt);
+
+            return true;
+        } else if(id == R.id.fb){
+            Uri uri = Uri.parse("https://facebook.com/exampledev");
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(intent);
+
+            return true;
+        } else if(id == R.id.privacy){
+            Intent nInt = new Intent(getApplicationContext(), PrivacyP.class);
+            startActivity(nInt);
+
+            return true;
+        }else if (id == R.id.exitmenu){
+
+            // finish closes only this screen.
+            finish();
+
+            return true;
+        } else if (id == R.id.rateapp){
+
+            // The link is built from getPackageName, so it follows the installed package id.
+            Uri appRate = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
+            Intent appRat = new Intent(Intent.ACTION_VIEW, appRate);
+            startActivity(appRat);
+
+            return true;
+        } else if (id == R.id.moreapp){
+
+            Uri Ourapp = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Dev");
+            Intent ourApp = new Intent(Intent.ACTION_VIEW, Ourapp);
+            startActivity(ourApp);
+
+
+        }else if (id == R.id.shareapp){
+            Intent sharint = new Intent();
+            sharint.setAction(Intent.ACTION_SEND);
+            sharint.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+            sharint.putExtra(Intent.EXTRA_TEXT,"Download This App ...\n"+getText(R.string.app_name)+"\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            sharint.setType("text/plain");
+            // createChooser asks for a target on every share.
+            startActivity(Intent.createChooser(sharint,getText(R.string.app_name)));
+
+            return true;
+
+        }
+        // Ids not matched above go to the superclass.
+        return super.onOptionsItemSelected(item);
+
+    }
+}

@@ -1,0 +1,442 @@
+package com.fentavan.bibah_hd_astro_amh.English.Class._1Aries;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.About;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.PrivacyP;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.EncoEN_05;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.Encrypto_EN;
+import com.fentavan.bibah_hd_astro_amh.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Sign page for Aries. It shows the sign name, nine topic entries with their details, and seven
+ * buttons that open Topic_1 to Topic_7. Only topics 1, 3 and 6 try to show the interstitial first.
+ */
+public class Aries extends AppCompatActivity {
+
+    private static final String TAG = "AstroApp";
+    /* ================= Admob ============== */
+    // Google Admob
+    private AdView adView;
+    /**
+     * Stays null until the load callback below succeeds, and is set back to null on failure. Every
+     * click handler checks it before calling show().
+     */
+    private InterstitialAd mInterstitialAd;
+    private FrameLayout adContainerView;
+
+    private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+
+    private EncoEN_05 dbHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_kokeb_en);
+        MobileAds.initialize(this, initializationStatus -> {
+        });
+        // interstitial AdMob
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // Requested once per onCreate. Only this callback assigns mInterstitialAd in this class.
+        InterstitialAd.load(
+                this,
+                "" + getString(R.string.interstitial_ad_unit_id),
+                adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        mInterstitialAd = interstitialAd;
+                        Log.i(TAG, "onAdLoaded");
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        // Handle the error
+                        Log.i(TAG, loadAdError.getMessage());
+                        mInterstitialAd = null;
+                    }
+                });
+
+
+        dbHelper = new EncoEN_05(this);
+        try {
+            // Must run before the first query. An IOException is only printed, so the queries
+            // below still run.
+            dbHelper.createDataBase();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Caps only itemName. itemList takes every row, so zodiacName has one entry per row in
+        // zodiacname.
+        int arrayLen = 24;
+        ArrayList<String> itemList = new ArrayList<String>();
+        String data = "";
+        String[] itemName = new String[arrayLen];
+        Cursor cursor = dbHelper.getReadableDatabase().rawQuery("SELECT * FROM zodiacname",
+                null);
+        int i = 0;
+        while (cursor.moveToNext()) {
+            // Column index 1 is the second column of each row, whatever the table's column names
+            // are.
+            data = cursor.getString(1);
+            itemList.add(data);
+            if (i < arrayLen) {
+                itemName[i] = data;
+                i++;
+            }
+        }
+        String[] zodiacName = new String[itemList.size()];
+        for (int j = 0; j < itemList.size(); j++) {
+            // Each stored value goes through decryptLatin before display. Nothing raw from the
+            // table is shown.
+            zodiacName[j] = Encrypto_EN.decryptLatin(itemList.get(j));
+        }
+        // Index 12 needs at least 13 rows in zodiacname, or this throws
+        // ArrayIndexOutOfBoundsException. The "" + turns a null result into the text "null".
+        setTitle("" + zodiacName[12]);
+        // title zodiacname
+        TextView titlehead = findViewById(R.id.head_title);
+        titlehead.setText("" + zodiacName[12]);
+        /* ============== Topic_1 ============= */
+        int arrayLen1 = 107;
+        ArrayList<String> itemList1 = new ArrayList<String>();
+        String data1 = "";
+        String[] itemName1 = new String[arrayLen1];
+        Cursor cursor1 = dbHelper.getReadableDatabase().rawQuery("SELECT * FROM topicen_1",
+                null);
+        int i1 = 0;
+        while (cursor1.moveToNext()) {
+            data1 = cursor1.getString(1);
+            itemList1.add(data1);
+            if (i1 < arrayLen1) {
+                itemName1[i1] = data1;
+                i1++;
+            }
+        }
+        String[] zodiacName1 = new String[itemList1.size()];
+        for (int j1 = 0; j1 < itemList1.size(); j1++) {
+            zodiacName1[j1] = Encrypto_EN.decryptLatin(itemList1.get(j1));
+        }
+        TextView infot1 = (TextView) findViewById(R.id.info_1);
+        TextView infot2 = (TextView) findViewById(R.id.info_2);
+        TextView infot3 = (TextView) findViewById(R.id.info_3);
+        TextView infot4 = (TextView) findViewById(R.id.info_4);
+        TextView infot5 = (TextView) findViewById(R.id.info_5);
+        TextView infot6 = (TextView) findViewById(R.id.info_6);
+        TextView infot7 = (TextView) findViewById(R.id.info_7);
+        TextView infot8 = (TextView) findViewById(R.id.info_8);
+        TextView infot9 = (TextView) findViewById(R.id.info_9);
+        // Indexes 0 to 8 need at least nine rows in topicen_1. info_N shows row N-1.
+        infot1.setText("" + zodiacName1[0]);
+        infot2.setText("" + zodiacName1[1]);
+        infot3.setText("" + zodiacName1[2]);
+        infot4.setText("" + zodiacName1[3]);
+        infot5.setText("" + zodiacName1[4]);
+        infot6.setText("" + zodiacName1[5]);
+        infot7.setText("" + zodiacName1[6]);
+        infot8.setText("" + zodiacName1[7]);
+        infot9.setText("" + zodiacName1[8]);
+        // ============= Get Topic Detail  ============
+        int arrayLen1D = 9;
+        ArrayList<String> itemList1D = new ArrayList<String>();
+        String data1D = "";
+        String[] itemName1D = new String[arrayLen1D];
+        // Same table read again, this time for column index 2. info_Ndt pairs by position with
+        // info_N above.
+        Cursor cursor1D = dbHelper.getReadableDatabase().rawQuery("SELECT * FROM topicen_1",
+                null);
+        int i1D = 0;
+        while (cursor1D.moveToNext()) {
+            data1D = cursor1D.getString(2);
+            itemList1D.add(data1D);
+            if (i1D < arrayLen1D) {
+                itemName1D[i1D] = data1D;
+                i1D++;
+            }
+        }
+        String[] zodiacName1D = new String[itemList1D.size()];
+        for (int j1D = 0; j1D < itemList1D.size(); j1D++) {
+            zodiacName1D[j1D] = Encrypto_EN.decryptLatin(itemList1D.get(j1D));
+        }
+        TextView infot1D = (TextView) findViewById(R.id.info_1dt);
+        TextView infot2D = (TextView) findViewById(R.id.info_2dt);
+        TextView infot3D = (TextView) findViewById(R.id.info_3dt);
+        TextView infot4D = (TextView) findViewById(R.id.info_4dt);
+        TextView infot5D = (TextView) findViewById(R.id.info_5dt);
+        TextView infot6D = (TextView) findViewById(R.id.info_6dt);
+        TextView infot7D = (TextView) findViewById(R.id.info_7dt);
+        TextView infot8D = (TextView) findViewById(R.id.info_8dt);
+        TextView infot9D = (TextView) findViewById(R.id.info_9dt);
+        infot1D.setText("" + zodiacName1D[0]);
+        infot2D.setText("" + zodiacName1D[1]);
+        infot3D.setText("" + zodiacName1D[2]);
+        infot4D.setText("" + zodiacName1D[3]);
+        infot5D.setText("" + zodiacName1D[4]);
+        infot6D.setText("" + zodiacName1D[5]);
+        infot7D.setText("" + zodiacName1D[6]);
+        infot8D.setText("" + zodiacName1D[7]);
+        infot9D.setText("" + zodiacName1D[8]);
+
+        // image
+        ImageView imgzi = findViewById(R.id.zodimage);
+        imgzi.setImageResource(R.drawable.h1);
+        // get detail
+        TextView infotdetail = (TextView) findViewById(R.id.detail_title);
+        infotdetail.setText("In Detail");
+
+        // Sub Topic Name
+        Button st1 = findViewById(R.id.subtopic1);
+        Button st2 = findViewById(R.id.subtopic2);
+        Button st3 = findViewById(R.id.subtopic3);
+        Button st4 = findViewById(R.id.subtopic4);
+        Button st5 = findViewById(R.id.subtopic5);
+        Button st6 = findViewById(R.id.subtopic6);
+        Button st7 = findViewById(R.id.subtopic7);
+        st1.setText("Facts");
+        st2.setText("Characteristics");
+        st3.setText("Greatest Gifts");
+        st4.setText("Greatest Challenges");
+        st5.setText("Secret Weapon");
+        st6.setText("Top Reasons to Love");
+        st7.setText("Famous People");
+
+        // subtopic Interaction
+        st1.setOnClickListener(view -> {
+            // The topic activity starts whether or not the ad was ready. A loaded ad is shown
+            // first, with the topic launch right after it.
+            if (mInterstitialAd != null) {
+                // Show the ad.
+                mInterstitialAd.show(Aries.this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+            // Uses the application context, so no result or task link to this activity is implied.
+            Intent myIntent = new Intent(getApplicationContext(), Topic_1.class);
+            startActivity(myIntent);
+        });
+        st2.setOnClickListener(view -> {
+            Intent myIntent = new Intent(getApplicationContext(), Topic_2.class);
+            startActivity(myIntent);
+        });
+        st3.setOnClickListener(view -> {
+            if (mInterstitialAd != null) {
+                // Show the ad.
+                mInterstitialAd.show(Aries.this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+            Intent myIntent = new Intent(getApplicationContext(), Topic_3.class);
+            startActivity(myIntent);
+        });
+        st4.setOnClickListener(view -> {
+            Intent myIntent = new Intent(getApplicationContext(), Topic_4.class);
+            startActivity(myIntent);
+        });
+
+        st5.setOnClickListener(view -> {
+            Intent myIntent = new Intent(getApplicationContext(), Topic_5.class);
+            startActivity(myIntent);
+        });
+        st6.setOnClickListener(view -> {
+            if (mInterstitialAd != null) {
+                // Show the ad.
+                mInterstitialAd.show(Aries.this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+            Intent myIntent = new Intent(getApplicationContext(), Topic_6.class);
+            startActivity(myIntent);
+        });
+        st7.setOnClickListener(view -> {
+            Intent myIntent = new Intent(getApplicationContext(), Topic_7.class);
+            startActivity(myIntent);
+        });
+
+        // ======================== Admob Test Device =========
+        MobileAds.initialize(this, initializationStatus -> {
+        });
+        RequestConfiguration requestConfiguration
+                = new RequestConfiguration.Builder()
+                .setTestDeviceIds(Collections.singletonList("ABCDEF012345"))
+                .build();
+        // Applies to ad requests made after this call.
+        MobileAds.setRequestConfiguration(requestConfiguration);
+        // Lookup the ad container from the layout.
+        adContainerView = findViewById(R.id.ad_view_container);
+        // Since we're loading the banner based on the adContainerView size, we need to wait until this
+        // view is laid out before we can get the width.
+        adContainerView
+                .post(
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                loadBanner();
+                            }
+                        });
+    }
+
+    /**
+     * Called when leaving the activity
+     */
+    @Override
+    public void onPause() {
+        // adView stays null until the posted loadBanner runs, so lifecycle calls can arrive before
+        // a banner exists.
+        if (adView != null) {
+            adView.pause();
+        }
+        // The banner is paused before super, resumed after super in onResume and destroyed before
+        // super in onDestroy.
+        super.onPause();
+    }
+
+    /**
+     * Called when returning to the activity
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    /**
+     * Called before the activity is destroyed
+     */
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    private void loadBanner() {
+        // Create a new ad view.
+        adView = new AdView(this);
+        // A fresh AdView is built on every call. The unit id and size must both be set before
+        // loadAd.
+        adView.setAdUnitId(AD_UNIT_ID);
+        // Replace ad container with new ad view.
+        adContainerView.removeAllViews();
+        adContainerView.addView(adView);
+        AdSize adSize = getAdSize();
+        adView.setAdSize(adSize);
+        // Start loading the ad in the background.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+    }
+
+    private AdSize getAdSize() {
+        // Determine the screen width (less decorations) to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float density = outMetrics.density;
+        // This is 0 before the first layout pass, which is why the caller posts to the container.
+        float adWidthPixels = adContainerView.getWidth();
+        // If the ad hasn't been laid out, default to the full screen width.
+        if (adWidthPixels == 0) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+        // Converts pixels to density-independent units and truncates the result. For example, 1080
+        // px at density 2.625 gives 411.
+        int adWidth = (int) (adWidthPixels / density);
+        // The SDK picks the banner height for this width in the current orientation.
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Aries.this, adWidth);
+    }
+
+    // Create the Menu for the Option Menu
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.nav_main, menu);
+        return true;
+    }
+
+    // Get the selected option and call the respective activity
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        int itemId = item.getItemId();
+        // Both aboutmenu and topinfo open the same About screen.
+        if (itemId == R.id.aboutmenu) {
+            Intent myIntent = new Intent(getApplicationContext(), About.class);
+            startActivity(myIntent);
+            return true;
+        } else if (itemId == R.id.topinfo) {
+            Intent myIntent = new Intent(getApplicationContext(), About.class);
+            startActivity(myIntent);
+            return true;
+        } else if (itemId == R.id.fb) {
+            // facebook
+            Uri uri = Uri.parse("https://facebook.com/example");
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
+        } else if (itemId == R.id.privacy) {
+            // Privacy Policy
+            Intent myIntent = new Intent(getApplicationContext(), PrivacyP.class);
+            startActivity(myIntent);
+            return true;
+        } else if (itemId == R.id.exitmenu) {
+            // Closes only this activity. The one below it in the back stack comes back.
+            finish();
+            return true;
+        } else if (itemId == R.id.rateapp) {
+            // Rate App
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
+        } else if (itemId == R.id.moreapp) {
+            // More apps by the developer
+            Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } else if (itemId == R.id.shareapp) {
+            // Share the App
+            Intent i = new Intent();
+            i.setAction(Intent.ACTION_SEND);
+            i.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+            // The shared text is "Download This App ...", then the app name, then the store link
+            // for this package, each on its own line.
+            i.putExtra(Intent.EXTRA_TEXT, "Download This App ...\n" + getText(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            i.setType("text/plain");
+            // Chooser titled with the app name
+            CharSequence title = getText(R.string.app_name);
+            // Create and start the chooser
+            Intent chooser = Intent.createChooser(i, title);
+            startActivity(chooser);
+            return true;
+        }
+        // Ids not matched above go to the default handling.
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}

@@ -1,0 +1,246 @@
+package com.fentavan.bibah_hd_astro_amh.English.Class._4Cancer;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.About;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.PrivacyP;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.EncoEN_05;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.Encrypto_EN;
+import com.fentavan.bibah_hd_astro_amh.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Lists five entries from table topicen_6, taken from column 2 of rows 15 to 19, under a fixed
+ * title. An adaptive banner sits below.
+ */
+public class Topic_6 extends AppCompatActivity {
+
+    // Banner
+    private FrameLayout adContainerView;
+    private AdView adView;
+
+    // Interstitial
+    private InterstitialAd mInterstitialAd;
+
+    // Database
+    private EncoEN_05 dbHelper;
+
+    private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+
+    private static final String TAG = "ExampleApps";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.top_list);
+
+        dbHelper = new EncoEN_05(this);
+        try {
+            // An IOException here is only printed. The code still goes on to open the database and
+            // run the queries below.
+            dbHelper.createDataBase();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        ArrayList<String> arrayList_1 = new ArrayList<>();
+        String[] inquiry_1 = new String[83];
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        // Rows are kept in the order the query returns them, and each array index is that row's
+        // position. This pass reads column 1.
+        Cursor tlogin_1 = db.rawQuery("SELECT * FROM topicen_6", null);
+        int i = 0;
+        while (tlogin_1.moveToNext()) {
+            String decodes = tlogin_1.getString(1);
+            arrayList_1.add(decodes);
+            // The cap of 83 only limits inquiry_1. arrayList_1 still receives every row.
+            if (i < 83) {
+                inquiry_1[i] = decodes;
+                i++;
+            }
+        }
+
+        String[] decrypted_1 = new String[arrayList_1.size()];
+        for (int j = 0; j < arrayList_1.size(); j++) {
+            String enc = Encrypto_EN.decryptLatin(arrayList_1.get(j));
+            decrypted_1[j] = enc;
+        }
+
+        // The title and header here are fixed text, not taken from the table.
+        this.setTitle("Reasons to Love");
+
+        TextView head_dec= (TextView) findViewById(R.id.head_title);
+        head_dec.setText("Top Reasons to Love Being This Zodiac");
+
+        ArrayList<String> arrayList = new ArrayList<>();
+        String[] inquiry = new String[83];
+        SQLiteDatabase db1 = dbHelper.getReadableDatabase();
+        // A second pass over the same table, this time reading column 2.
+        Cursor tlogin = db1.rawQuery("SELECT * FROM topicen_6", null);
+        int k = 0;
+        while (tlogin.moveToNext()) {
+            String decodes = tlogin.getString(2);
+            arrayList.add(decodes);
+            if (k < 83) {
+                inquiry[k] = decodes;
+                k++;
+            }
+        }
+
+        String[] decrypted = new String[arrayList.size()];
+        for (int p = 0; p < arrayList.size(); p++) {
+            String enc = Encrypto_EN.decryptLatin(arrayList.get(p));
+            decrypted[p] = enc;
+        }
+
+        TextView name_1= (TextView) findViewById(R.id.name_1);
+        TextView name_2= (TextView) findViewById(R.id.name_2);
+        TextView name_3= (TextView) findViewById(R.id.name_3);
+        TextView name_4= (TextView) findViewById(R.id.name_4);
+        TextView name_5= (TextView) findViewById(R.id.name_5);
+
+        // Indices 15 to 19 are the sixteenth to twentieth rows. The table must hold at least 20
+        // rows, or this throws ArrayIndexOutOfBoundsException.
+        name_1.setText("" + decrypted[15]);
+        name_2.setText("" + decrypted[16]);
+        name_3.setText("" + decrypted[17]);
+        name_4.setText("" + decrypted[18]);
+        name_5.setText("" + decrypted[19]);
+
+        // ✅ AdMob initialize
+        MobileAds.initialize(this, initializationStatus -> {});
+        RequestConfiguration requestConfiguration =
+                new RequestConfiguration.Builder()
+                        .setTestDeviceIds(Collections.singletonList("ABCDEF012345"))
+                        .build();
+        // This is set before the posted loadBanner runs, so the first banner request already
+        // carries this configuration.
+        MobileAds.setRequestConfiguration(requestConfiguration);
+
+        // ✅ Banner Setup
+        adContainerView = findViewById(R.id.ad_view_container);
+        // Posted so the banner is built after layout, when the container has a measured width.
+        adContainerView.post(this::loadBanner);
+
+    }
+
+    @Override
+    public void onPause() {
+        // adView stays null until the posted loadBanner runs, so each lifecycle call checks it
+        // first.
+        if (adView != null) adView.pause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) adView.resume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) adView.destroy();
+        super.onDestroy();
+    }
+
+    // ✅ Banner Load
+    private void loadBanner() {
+        adView = new AdView(this);
+        adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        // Clears the container first, so it holds only this banner even if loadBanner runs again.
+        adContainerView.removeAllViews();
+        adContainerView.addView(adView);
+
+        AdSize adSize = getAdSize();
+        adView.setAdSize(adSize);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+    }
+
+    private AdSize getAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float density = outMetrics.density;
+        float adWidthPixels = adContainerView.getWidth();
+        // The width is 0 before layout, and then the full screen width is used instead.
+        if (adWidthPixels == 0.0f) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+        // Converts pixels to dp, truncating. For example, 1080 px at density 2.75 gives 392 dp.
+        int adWidth = (int) (adWidthPixels / density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.nav_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.aboutmenu) {
+            startActivity(new Intent(getApplicationContext(), About.class));
+            return true;
+        } else if (id == R.id.topinfo) {
+            // This item and aboutmenu both open About.
+            startActivity(new Intent(getApplicationContext(), About.class));
+            return true;
+        } else if (id == R.id.fb) {
+            Uri fb = Uri.parse("https://facebook.com/exampleapps");
+            startActivity(new Intent(Intent.ACTION_VIEW, fb));
+            return true;
+        } else if (id == R.id.privacy) {
+            startActivity(new Intent(getApplicationContext(), PrivacyP.class));
+            return true;
+        } else if (id == R.id.exitmenu) {
+            finish();
+            return true;
+        } else if (id == R.id.rateapp) {
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
+        } else if (id == R.id.moreapp) {
+            Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps");
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } else if (id == R.id.shareapp) {
+            Intent sharingIntent = new Intent();
+            sharingIntent.setAction(Intent.ACTION_SEND);
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, "Download This App ...\n" + getText(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            sharingIntent.setType("text/plain");
+            // The chooser asks the user to pick a target app each time.
+            startActivity(Intent.createChooser(sharingIntent, getText(R.string.app_name)));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+}

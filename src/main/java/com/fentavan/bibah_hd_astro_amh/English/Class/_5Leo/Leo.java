@@ -1,0 +1,453 @@
+package com.fentavan.bibah_hd_astro_amh.English.Class._5Leo;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.About;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.PrivacyP;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.EncoEN_05;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.Encrypto_EN;
+import com.fentavan.bibah_hd_astro_amh.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Overview screen. It decodes a title and nine summary rows from the bundled database, shows them,
+ * and opens one of seven topic screens, one per button.
+ */
+public class Leo extends AppCompatActivity {
+
+    private AdView adView;
+    private FrameLayout adContainerView;
+    private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
+    private static final String TAG = "AstroApp";
+    private InterstitialAd mInterstitialAd;
+    private EncoEN_05 dbHelper;
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_kokeb_en);
+
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // Loading starts as soon as the screen is created, so an ad may be ready by the first tap.
+        // mInterstitialAd stays null until onAdLoaded runs and is set back to null on failure; the
+        // click handlers check for that null.
+        InterstitialAd.load(this,""+getString(R.string.interstitial_ad_unit_id), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        // The mInterstitialAd reference will be null until
+                        // an ad is loaded.
+                        mInterstitialAd = interstitialAd;
+                        Log.i(TAG, "onAdLoaded");
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
+                        mInterstitialAd = null;
+                    }
+                });
+
+        dbHelper = new EncoEN_05(this);
+
+        try {
+            // A failure here is only logged. The queries below still run against whatever the
+            // helper then opens.
+            dbHelper.createDataBase();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        ArrayList<String> zranges = new ArrayList<String>();
+        String[] zrange = new String[24];
+        int z2 = 0;
+        SQLiteDatabase zdb = dbHelper.getReadableDatabase();
+        String query = "SELECT * FROM zodiacname";
+        Cursor arrCur =zdb.rawQuery(query,null);
+
+        while (arrCur.moveToNext()){
+            // With SELECT *, column 1 is the second column in the table's declared order.
+            // Reordering the table's columns changes what is shown.
+            String x =  arrCur.getString(1);
+            zranges.add(x);
+            // The fixed array stops filling at its length, but the list keeps every row. Only the
+            // list is decoded below, so a table with more than 24 rows is still read in full.
+            if (z2 < zrange.length) {
+                zrange[z2] = x;
+                z2++;
+            }
+        }
+
+        String []zgroups = new String[zranges.size()];
+        for (int i = 0;i<zranges.size();i++){
+            zgroups[i] = Encrypto_EN.decryptLatin(zranges.get(i));
+        }
+
+        // zgroups[16] is the 17th row of zodiacname in cursor order. The table must return at
+        // least 17 rows, or this line throws ArrayIndexOutOfBoundsException. The same text is used
+        // for both the window title and head_title.
+        setTitle(""+zgroups[16]);
+
+        TextView zodtitle = (TextView)findViewById(R.id.head_title);
+        zodtitle.setText(""+zgroups[16]);
+
+        ArrayList<String> ranges = new ArrayList<String>();
+        String[] range = new String[107];
+        int a = 0;
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        String query2 = "SELECT * FROM topicen_1";
+        Cursor arrCur2 =db.rawQuery(query2,null);
+
+        while (arrCur2.moveToNext()){
+            String i =  arrCur2.getString(1);
+            ranges.add(i);
+            if (a < range.length) {
+                range[a] = i;
+                a++;
+            }
+        }
+
+        String []groups = new String[ranges.size()];
+        for (int i = 0;i<ranges.size();i++){
+            groups[i] = Encrypto_EN.decryptLatin(ranges.get(i));
+        }
+
+        TextView info_1 = (TextView)findViewById(R.id.info_1);
+        TextView info_2 = (TextView)findViewById(R.id.info_2);
+        TextView info_3 = (TextView)findViewById(R.id.info_3);
+        TextView info_4 = (TextView)findViewById(R.id.info_4);
+        TextView info_5 = (TextView)findViewById(R.id.info_5);
+        TextView info_6 = (TextView)findViewById(R.id.info_6);
+        TextView info_7 = (TextView)findViewById(R.id.info_7);
+        TextView info_8 = (TextView)findViewById(R.id.info_8);
+        TextView info_9 = (TextView)findViewById(R.id.info_9);
+
+        // Indexes 36 to 44 (the 37th to 45th rows of topicen_1) fill info_1 to info_9 in order, so
+        // the table needs at least 45 rows. The info_1dt to info_9dt views below read column 2 of
+        // the same nine rows.
+        info_1.setText(""+groups[36]);
+        info_2.setText(""+groups[37]);
+        info_3.setText(""+groups[38]);
+        info_4.setText(""+groups[39]);
+        info_5.setText(""+groups[40]);
+        info_6.setText(""+groups[41]);
+        info_7.setText(""+groups[42]);
+        info_8.setText(""+groups[43]);
+        info_9.setText(""+groups[44]);
+
+
+        ArrayList<String> ranges2 = new ArrayList<String>();
+        String[] range2 = new String[9];
+        int b = 0;
+        SQLiteDatabase db2 = dbHelper.getReadableDatabase();
+        String query3 = "SELECT * FROM topicen_1";
+        Cursor arrCur3 =db2.rawQuery(query3,null);
+
+        while (arrCur3.moveToNext()){
+            String j =  arrCur3.getString(2);
+            ranges2.add(j);
+            if (b < range2.length) {
+                range2[b] = j;
+                b++;
+            }
+        }
+
+        // groups2 is sized from the list, not from range2. The 9-slot cap on range2 does not limit
+        // which indexes can be read here, and index 44 still needs 45 rows.
+        String[] groups2 = new String[ranges2.size()];
+        for (int i = 0;i<ranges2.size();i++){
+            groups2[i] = Encrypto_EN.decryptLatin(ranges2.get(i));
+        }
+
+        TextView info_1dt = (TextView)findViewById(R.id.info_1dt);
+        TextView info_2dt = (TextView)findViewById(R.id.info_2dt);
+        TextView info_3dt = (TextView)findViewById(R.id.info_3dt);
+        TextView info_4dt = (TextView)findViewById(R.id.info_4dt);
+        TextView info_5dt = (TextView)findViewById(R.id.info_5dt);
+        TextView info_6dt = (TextView)findViewById(R.id.info_6dt);
+        TextView info_7dt = (TextView)findViewById(R.id.info_7dt);
+        TextView info_8dt = (TextView)findViewById(R.id.info_8dt);
+        TextView info_9dt = (TextView)findViewById(R.id.info_9dt);
+
+        info_1dt.setText(""+groups2[36]);
+        info_2dt.setText(""+groups2[37]);
+        info_3dt.setText(""+groups2[38]);
+        info_4dt.setText(""+groups2[39]);
+        info_5dt.setText(""+groups2[40]);
+        info_6dt.setText(""+groups2[41]);
+        info_7dt.setText(""+groups2[42]);
+        info_8dt.setText(""+groups2[43]);
+        info_9dt.setText(""+groups2[44]);
+
+        final ImageView dgImageView = (ImageView)findViewById(R.id.zodimage);
+        dgImageView.setImageResource(R.drawable.h5);
+
+        TextView det_title = (TextView)findViewById(R.id.detail_title);
+        det_title.setText("In Detail");
+
+        Button topic_1 = (Button)findViewById(R.id.subtopic1);
+        Button topic_2 = (Button)findViewById(R.id.subtopic2);
+        Button topic_3 = (Button)findViewById(R.id.subtopic3);
+        Button topic_4 = (Button)findViewById(R.id.subtopic4);
+        Button topic_5 = (Button)findViewById(R.id.subtopic5);
+        Button topic_6 = (Button)findViewById(R.id.subtopic6);
+        Button topic_7 = (Button)findViewById(R.id.subtopic7);
+
+        topic_1.setText("Facts");
+        topic_2.setText("Characteristics");
+        topic_3.setText("Greatest Gifts");
+        topic_4.setText("Greatest Challenges");
+        topic_5.setText("Secret Weapon");
+        topic_6.setText("Top Reasons to Love");
+        topic_7.setText("Famous People");
+
+        // Only topics 1, 3 and 6 try the interstitial. startActivity runs right after the check in
+        // both branches, so the topic screen opens whether or not an ad was ready.
+        topic_1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.show(Leo.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+                startActivity(new Intent(getApplicationContext(), Topic_1.class));
+            }
+        });
+        topic_2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), Topic_2.class));
+            }
+        });
+        topic_3.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.show(Leo.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+                startActivity(new Intent(getApplicationContext(), Topic_3.class));
+            }
+        });
+        topic_4.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), Topic_4.class));
+            }
+        });
+        topic_5.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), Topic_5.class));
+            }
+        });
+
+        topic_6.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.show(Leo.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+                startActivity(new Intent(getApplicationContext(), Topic_6.class));
+            }
+        });
+        topic_7.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), Topic_7.class));
+            }
+        });
+
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        // This configuration is set after the interstitial request above was sent. It is in place
+        // only for the banner request made later in loadBanner.
+        MobileAds.setRequestConfiguration(
+                new RequestConfiguration.Builder()
+                        .setTestDeviceIds(Collections.singletonList("ABCDEF012345"))
+                        .build());
+
+        adContainerView = findViewById(R.id.ad_view_container);
+
+        // Since we're loading the banner based on the adContainerView size, we need to wait until this
+        // view is laid out before we can get the width.
+        adContainerView.post(this::loadBanner);
+
+    }
+
+    /**
+     * adView is null until the posted loadBanner has run, so each lifecycle hook checks it first.
+     */
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Runs from the posted callback, after adContainerView has a width. removeAllViews keeps a
+     * single AdView in the container, and the size has to be set before loadAd.
+     */
+    private void loadBanner() {
+        // Create the banner ad view.
+        adView = new AdView(this);
+        adView.setAdUnitId(AD_UNIT_ID);
+        adContainerView.removeAllViews();
+        adContainerView.addView(adView);
+
+        AdSize adSize = getAdSize();
+        // Step 3: Set the ad size.
+        adView.setAdSize(adSize);
+
+        // Step 4: Create an ad request to load an ad.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+    }
+
+    private AdSize getAdSize() {
+        // Step 2: Determine the screen width (less decorations) to use for the ad width.
+        // If the ad hasn't been laid out, default to the full screen width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = adContainerView.getWidth();
+        // Before layout, getWidth returns 0, so the full display width is used instead.
+        if (adWidthPixels == 0) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+
+        // Converts pixels to dp and truncates. For example, 1080 px at density 2.75 gives 392.7,
+        // which the cast turns into 392.
+        int adWidth = (int) (adWidthPixels / density);
+
+        // Step 3: Get adaptive ad size and return for setting on the ad view.
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.nav_main, menu);
+        return true;
+    }
+
+    /**
+     * Handled items return true, and anything else goes to the superclass. The store links are
+     * built from getPackageName, so they follow the installed application id.
+     */
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        int id = item.getItemId();
+        if (id == R.id.aboutmenu) {
+            startActivity(new Intent(getApplicationContext(), About.class));
+            return true;
+
+        }
+        else if (id == R.id.topinfo) {
+            startActivity(new Intent(getApplicationContext(), About.class));
+            return true;
+
+        }
+        else if (id == R.id.fb) {
+            Uri webpage = Uri.parse("https://facebook.com/exampleastro");
+            Intent webIntent = new Intent(Intent.ACTION_VIEW, webpage);
+            startActivity(webIntent);
+            return true;
+
+        }
+        else if (id == R.id.privacy) {
+
+            startActivity(new Intent(getApplicationContext(), PrivacyP.class));
+
+            return true;
+        }
+        else if (id == R.id.exitmenu) {
+            // finish closes only this activity; earlier screens in the back stack remain.
+            finish();
+            return true;
+        }
+        else if (id == R.id.rateapp) {
+            Uri webpage = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
+            Intent webIntent = new Intent(Intent.ACTION_VIEW, webpage);
+            startActivity(webIntent);
+            return true;
+        }
+        else if (id == R.id.moreapp) {
+            Uri webpage = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio");
+            Intent webIntent = new Intent(Intent.ACTION_VIEW, webpage);
+            startActivity(webIntent);
+        }
+        else if (id == R.id.shareapp) {
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT,
+                    getText(R.string.app_name));
+            sendIntent.putExtra(
+                    Intent.EXTRA_TEXT,
+                    "Download This App ...\n"
+                            + getText(R.string.app_name)
+                            + "\nhttps://play.google.com/store/apps/details?id="
+                            + getPackageName());
+            sendIntent.setType("text/plain");
+            startActivity(Intent.createChooser(sendIntent, getText(R.string.app_name)));
+            return true;
+
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

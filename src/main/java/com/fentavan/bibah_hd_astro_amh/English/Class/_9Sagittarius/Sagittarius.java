@@ -1,0 +1,429 @@
+package com.fentavan.bibah_hd_astro_amh.English.Class._9Sagittarius;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.About;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.PrivacyP;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.EncoEN_05;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.Encrypto_EN;
+import com.fentavan.bibah_hd_astro_amh.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Sagittarius overview screen. It shows the sign name from table zodiacname, nine title/detail
+ * pairs from topicen_1 and seven buttons that open Topic_1 to Topic_7. Every string read from the
+ * database passes through Encrypto_EN.decryptLatin before display.
+ */
+public class Sagittarius extends AppCompatActivity {
+    private static final String TAG = "ZENITH";
+    private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
+    private EncoEN_05 dbHelper;
+    private InterstitialAd mInterstitialAd;
+    private AdView adView;
+    private FrameLayout adContainerView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_kokeb_en);
+        MobileAds.initialize(this, initializationStatus -> {
+        });
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // The load is asynchronous. mInterstitialAd stays null until onAdLoaded runs, so clicks
+        // before then navigate without an ad.
+        InterstitialAd.load(this, "" + getString(R.string.interstitial_ad_unit_id), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        // The mInterstitialAd reference will be null until
+                        // an ad is loaded.
+                        mInterstitialAd = interstitialAd;
+                        Log.i(TAG, "onAdLoaded");
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        // Handle the error
+                        Log.i(TAG, loadAdError.getMessage());
+                        mInterstitialAd = null;
+                    }
+                });
+
+        // create database
+        dbHelper = new EncoEN_05(this);
+        // A failure here is only printed. The reads below still run against whatever database the
+        // helper opens.
+        try {
+            dbHelper.createDataBase();
+        } catch (IOException ioe) {
+            ioe.printStackTrace();
+        }
+        // read database value
+        ArrayList<String> zoname = new ArrayList<String>();
+        String[] zodiacName = new String[24];
+        {
+            SQLiteDatabase db = dbHelper.getReadableDatabase();
+            String strSQL = "SELECT * FROM zodiacname";
+            Cursor mcursor = db.rawQuery(strSQL, null);
+            int i = 0;
+            while (mcursor.moveToNext()) {
+                String str0 = mcursor.getString(1);
+                zoname.add(str0);
+                if (i < 24) {
+                    zodiacName[i] = str0;
+                    i++;
+                }
+            }
+        }
+        String[] providername = new String[zoname.size()];
+        for (int i = 0; i < zoname.size(); i++) {
+            providername[i] = Encrypto_EN.decryptLatin(zoname.get(i));
+        }
+        // Index 20 needs zodiacname to return at least 21 rows. providername is sized from the
+        // full result, so fewer rows throw ArrayIndexOutOfBoundsException here.
+        setTitle("" + providername[20]);
+        TextView headerTitle = (TextView) findViewById(R.id.head_title);
+        headerTitle.setText("" + providername[20]);
+
+        // read database value
+        ArrayList<String> junk = new ArrayList<String>();
+        String[] infoName = new String[107];
+        {
+            SQLiteDatabase db = dbHelper.getReadableDatabase();
+            String strSQL = "SELECT * FROM topicen_1";
+            Cursor mcursor = db.rawQuery(strSQL, null);
+            int i = 0;
+            while (mcursor.moveToNext()) {
+                String str0 = mcursor.getString(1);
+                junk.add(str0);
+                if (i < 107) {
+                    infoName[i] = str0;
+                    i++;
+                }
+            }
+        }
+        String[] japan = new String[junk.size()];
+        for (int i = 0; i < junk.size(); i++) {
+            japan[i] = Encrypto_EN.decryptLatin(junk.get(i));
+        }
+
+        TextView info_1 = (TextView) findViewById(R.id.info_1);
+        TextView info_2 = (TextView) findViewById(R.id.info_2);
+        TextView info_3 = (TextView) findViewById(R.id.info_3);
+        TextView info_4 = (TextView) findViewById(R.id.info_4);
+        TextView info_5 = (TextView) findViewById(R.id.info_5);
+        TextView info_6 = (TextView) findViewById(R.id.info_6);
+        TextView info_7 = (TextView) findViewById(R.id.info_7);
+        TextView info_8 = (TextView) findViewById(R.id.info_8);
+        TextView info_9 = (TextView) findViewById(R.id.info_9);
+
+        // Rows 72 to 80 of topicen_1, column 1, fill the nine info fields in order, so the query
+        // must return at least 81 rows. japan holds every row, so the cap of 107 on infoName does
+        // not limit these indexes.
+        info_1.setText("" + japan[72]);
+        info_2.setText("" + japan[73]);
+        info_3.setText("" + japan[74]);
+        info_4.setText("" + japan[75]);
+        info_5.setText("" + japan[76]);
+        info_6.setText("" + japan[77]);
+        info_7.setText("" + japan[78]);
+        info_8.setText("" + japan[79]);
+        info_9.setText("" + japan[80]);
+
+
+        // read database value
+        ArrayList<String> junk2 = new ArrayList<String>();
+        String[] infoNametwo = new String[9];
+        {
+            SQLiteDatabase db = dbHelper.getReadableDatabase();
+            String strSQL = "SELECT * FROM topicen_1";
+            Cursor mcursor = db.rawQuery(strSQL, null);
+            int i = 0;
+            while (mcursor.moveToNext()) {
+                // Column 2 of the same rows read above, so info_Ndt shows the detail for the title
+                // in info_N at the same row index.
+                String str0 = mcursor.getString(2);
+                junk2.add(str0);
+                if (i < 9) {
+                    infoNametwo[i] = str0;
+                    i++;
+                }
+            }
+        }
+        String[] japan2 = new String[junk2.size()];
+        for (int i = 0; i < junk2.size(); i++) {
+            japan2[i] = Encrypto_EN.decryptLatin(junk2.get(i));
+        }
+
+        TextView info_1dt = (TextView) findViewById(R.id.info_1dt);
+        TextView info_2dt = (TextView) findViewById(R.id.info_2dt);
+        TextView info_3dt = (TextView) findViewById(R.id.info_3dt);
+        TextView info_4dt = (TextView) findViewById(R.id.info_4dt);
+        TextView info_5dt = (TextView) findViewById(R.id.info_5dt);
+        TextView info_6dt = (TextView) findViewById(R.id.info_6dt);
+        TextView info_7dt = (TextView) findViewById(R.id.info_7dt);
+        TextView info_8dt = (TextView) findViewById(R.id.info_8dt);
+        TextView info_9dt = (TextView) findViewById(R.id.info_9dt);
+
+        // japan2 is sized from junk2, which collects every row, so the cap of 9 on infoNametwo
+        // does not limit these indexes. The table still needs at least 81 rows.
+        info_1dt.setText("" + japan2[72]);
+        info_2dt.setText("" + japan2[73]);
+        info_3dt.setText("" + japan2[74]);
+        info_4dt.setText("" + japan2[75]);
+        info_5dt.setText("" + japan2[76]);
+        info_6dt.setText("" + japan2[77]);
+        info_7dt.setText("" + japan2[78]);
+        info_8dt.setText("" + japan2[79]);
+        info_9dt.setText("" + japan2[80]);
+
+        ImageView zoImage = (ImageView) findViewById(R.id.zodimage);
+        zoImage.setImageResource(R.drawable.h9);
+
+        TextView detailTitle = (TextView) findViewById(R.id.detail_title);
+        detailTitle.setText("In Detail");
+
+
+        Button nav_stt_topic1 = (Button) findViewById(R.id.subtopic1);
+        Button nav_stt_topic2 = (Button) findViewById(R.id.subtopic2);
+        Button nav_stt_topic3 = (Button) findViewById(R.id.subtopic3);
+        Button nav_stt_topic4 = (Button) findViewById(R.id.subtopic4);
+        Button nav_stt_topic5 = (Button) findViewById(R.id.subtopic5);
+        Button nav_stt_topic6 = (Button) findViewById(R.id.subtopic6);
+        Button nav_stt_topic7 = (Button) findViewById(R.id.subtopic7);
+
+        nav_stt_topic1.setText("Facts");
+        nav_stt_topic2.setText("Characteristics");
+        nav_stt_topic3.setText("Greatest Gifts");
+        nav_stt_topic4.setText("Greatest Challenges");
+        nav_stt_topic5.setText("Secret Weapon");
+        nav_stt_topic6.setText("Top Reasons to Love");
+        nav_stt_topic7.setText("Famous People");
+
+
+        nav_stt_topic1.setOnClickListener(view -> startActivity(new Intent(
+                getApplicationContext(), Topic_1.class
+        )));
+        // Topics 2, 4 and 7 try the interstitial first, and the target activity is started whether
+        // or not an ad was shown. Topics 1, 3, 5 and 6 navigate directly.
+        nav_stt_topic2.setOnClickListener(view -> {
+            if (mInterstitialAd != null) {
+                mInterstitialAd.show(Sagittarius.this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+            startActivity(new Intent(
+                    getApplicationContext(), Topic_2.class
+            ));
+        });
+        nav_stt_topic3.setOnClickListener(view -> startActivity(new Intent(
+                getApplicationContext(), Topic_3.class
+        )));
+        nav_stt_topic4.setOnClickListener(view -> {
+            if (mInterstitialAd != null) {
+                mInterstitialAd.show(Sagittarius.this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+            startActivity(new Intent(
+                    getApplicationContext(), Topic_4.class
+            ));
+        });
+        nav_stt_topic5.setOnClickListener(view -> startActivity(new Intent(
+                getApplicationContext(), Topic_5.class
+        )));
+        nav_stt_topic6.setOnClickListener(view -> startActivity(new Intent(
+                getApplicationContext(), Topic_6.class
+        )));
+        nav_stt_topic7.setOnClickListener(view -> {
+            if (mInterstitialAd != null) {
+                mInterstitialAd.show(Sagittarius.this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+            startActivity(new Intent(
+                    getApplicationContext(), Topic_7.class
+            ));
+        });
+
+
+        // Initialize the Mobile Ads SDK
+        MobileAds.initialize(this, initializationStatus -> {
+        });
+
+        // Since we're loading the banner based on the adContainerView size, we need to wait until this
+        // view is laid out before we can get the width.
+        List<String> testDeviceIds = Collections.singletonList("ABCDEF012345");
+        RequestConfiguration configuration =
+                new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+        // This is set before loadBanner runs, because post queues that call behind the current
+        // onCreate, so the banner request uses this configuration.
+        MobileAds.setRequestConfiguration(configuration);
+
+        adContainerView = findViewById(R.id.ad_view_container);
+        // Deferred until adContainerView is laid out, so getWidth in getAdSize returns the
+        // measured width instead of 0.
+        adContainerView.post(this::loadBanner);
+    }
+
+    /**
+     * adView stays null until the posted loadBanner runs, so lifecycle calls that arrive first are
+     * skipped. The banner is paused before the activity itself pauses.
+     */
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        // The banner resumes only after the activity has resumed, the mirror of the order in
+        // onPause.
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The banner is destroyed before the activity's own teardown.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Replaces whatever adContainerView holds with a new AdView. The ad size has to be set on it
+     * before loadAd is called.
+     */
+    private void loadBanner() {
+        // Create a new ad view.
+        adView = new AdView(this);
+        adView.setAdUnitId(AD_UNIT_ID);
+
+        adContainerView.removeAllViews();
+        adContainerView.addView(adView);
+
+        AdSize adSize = getAdSize();
+        adView.setAdSize(adSize);
+        // Create an ad request.
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Start loading the ad in the background.
+        adView.loadAd(adRequest);
+    }
+
+    /**
+     * Determine the adaptive ad size based on the ad container width and the current screen
+     * orientation.
+     */
+    private AdSize getAdSize() {
+        // Determine the screen width (less decorations) to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        // Despite its name, widthPixels holds the display density in pixels per dp. It is used
+        // below to turn pixels into dp.
+        float widthPixels = outMetrics.density;
+
+        float adWidthPixels = adContainerView.getWidth();
+
+        // A container that has not been laid out reports 0, so the full display width is used
+        // instead.
+        if (adWidthPixels == 0) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+
+        // Pixel width divided by density gives dp, truncated toward zero. Example: a 1080 px
+        // container at density 2.75 gives 392.7, so adWidth is 392.
+        int adWidth = (int) (adWidthPixels / widthPixels);
+
+        // Get adaptive ad size and return for setting on the ad view.
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
+                adWidth);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.nav_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.aboutmenu) {
+            startActivity(new Intent(getApplicationContext(), About.class));
+            return true;
+        } else if (item.getItemId() == R.id.topinfo) {
+            startActivity(new Intent(getApplicationContext(), About.class));
+            return true;
+        } else if (item.getItemId() == R.id.fb) {
+            Uri uri = Uri.parse("https://facebook.com/zenithapps");
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(intent);
+            return true;
+        } else if (item.getItemId() == R.id.privacy) {
+            startActivity(new Intent(getApplicationContext(), PrivacyP.class));
+            return true;
+        } else if (item.getItemId() == R.id.exitmenu) {
+            finish();
+            return true;
+        } else if (item.getItemId() == R.id.rateapp) {
+            // Built from getPackageName, so the link follows the installed application id.
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(intent);
+            return true;
+        } else if (item.getItemId() == R.id.moreapp) {
+            Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Zenith+Apps");
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(intent);
+        } else if (item.getItemId() == R.id.shareapp) {
+            Intent shareIntent = new Intent();
+            shareIntent.setAction(Intent.ACTION_SEND);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+            // The shared text uses the same store link as rateapp, built from the installed
+            // package name.
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Download This App ...\n" + getText(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            shareIntent.setType("text/plain");
+            startActivity(Intent.createChooser(shareIntent, getText(R.string.app_name)));
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}
