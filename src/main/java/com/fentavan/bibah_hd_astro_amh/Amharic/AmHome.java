@@ -39,8 +39,8 @@ import com.fentavan.bibah_hd_astro_amh.Amharic.FragmentAct.Home_Astro_6_Virgo;
 import com.fentavan.bibah_hd_astro_amh.Amharic.FragmentAct.Home_Astro_7_Libra;
 import com.fentavan.bibah_hd_astro_amh.Amharic.FragmentAct.Home_Astro_8_Scorpio;
 import com.fentavan.bibah_hd_astro_amh.Amharic.FragmentAct.Home_Astro_9_Sagitarius;
-import com.fentavan.bibah_hd_astro_amh.BIBAHs.About;
-import com.fentavan.bibah_hd_astro_amh.BIBAHs.PrivacyP;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.About;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.PrivacyP;
 import com.fentavan.bibah_hd_astro_amh.R;
 
 import java.util.Arrays;

@@ -22,7 +22,7 @@ import com.fentavan.bibah_hd_astro_amh.Amharic.FragmentAct.Home_Astro_6_Virgo;
 import com.fentavan.bibah_hd_astro_amh.Amharic.FragmentAct.Home_Astro_7_Libra;
 import com.fentavan.bibah_hd_astro_amh.Amharic.FragmentAct.Home_Astro_8_Scorpio;
 import com.fentavan.bibah_hd_astro_amh.Amharic.FragmentAct.Home_Astro_9_Sagitarius;
-import com.fentavan.bibah_hd_astro_amh.Amharic.adapter.ImageAdapter;
+import com.fentavan.bibah_hd_astro_amh.English.EnglishMain.Adapter.ImageAdapter;
 import com.fentavan.bibah_hd_astro_amh.R;
 
 /**

@@ -32,8 +32,8 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.fentavan.bibah_hd_astro_amh.Amharic.Kokab_Main_Act.ListContent.List_kokab_7;
 import com.fentavan.bibah_hd_astro_amh.Amharic.Kokab_Main_Act.TDisplay.Display.TDisplay_7;
-import com.fentavan.bibah_hd_astro_amh.BIBAHs.About;
-import com.fentavan.bibah_hd_astro_amh.BIBAHs.PrivacyP;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.About;
+import com.fentavan.bibah_hd_astro_amh.BIBAH.PrivacyP;
 import com.fentavan.bibah_hd_astro_amh.R;
 
 import java.util.Arrays;

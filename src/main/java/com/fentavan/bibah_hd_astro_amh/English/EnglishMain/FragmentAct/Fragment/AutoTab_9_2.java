@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.fentavan.bibah_hd_astro_amh.English.EnglishMain.DataScope;
+import com.fentavan.bibah_hd_astro_amh.Amharic.DataScope;
 import com.fentavan.bibah_hd_astro_amh.R;
 
 /**

@@ -1,0 +1,94 @@
+package com.fentavan.bibah_hd_astro_amh.Amharic.Amharic.FragmentAct;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.fentavan.bibah_hd_astro_amh.Amharic.FragmentAct.Fragment.AutoTab_2_1;
+import com.fentavan.bibah_hd_astro_amh.Amharic.FragmentAct.Fragment.AutoTab_2_2;
+import com.fentavan.bibah_hd_astro_amh.R;
+
+/**
+ * Two-tab pager for the second sign. The static fields are overwritten by whichever instance last
+ * created its view.
+ */
+public class Home_Astro_2_Taurus extends Fragment {
+
+    public static TabLayout tabLayout;
+    public static ViewPager viewPager;
+    /**
+     * getCount returns this value. getItem and getPageTitle handle only positions 0 and 1, so they
+     * must grow with it.
+     */
+    public static int int_items = 2 ;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View rootView =inflater.inflate(R.layout.home_tab_layout, null);
+
+        tabLayout = (TabLayout)rootView. findViewById(R.id.tabs);
+        viewPager = (ViewPager)rootView.findViewById(R.id.viewpager);
+
+        // The child fragment manager ties the tab pages to this fragment's lifecycle instead of
+        // the activity's.
+        viewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
+
+        // Tab setup is posted to the view's message queue, so it runs after the adapter is
+        // attached. setupWithViewPager takes the tab labels from getPageTitle.
+        tabLayout.post(new Runnable() {
+            @Override
+            public void run() {
+                tabLayout.setupWithViewPager(viewPager);
+            }
+        });
+
+
+
+        return rootView;
+    }
+
+
+    class MyAdapter extends FragmentPagerAdapter {
+        public MyAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            switch (position) {
+                // Position 0 shows AutoTab_2_2 and position 1 shows AutoTab_2_1. Tab labels below
+                // follow the same order.
+                case 0 : return new AutoTab_2_2();
+                case 1 : return new AutoTab_2_1();
+            }
+            return null;
+        }
+
+        @Override
+        public int getCount() {
+            return  Home_Astro_2_Taurus.int_items;
+
+        }
+
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            switch (position) {
+                case 0 :return "\u12e8\u12ae\u12a8\u1261 \u1218\u1308\u1208\u132b";
+                case 1 : return "\u12e8\u12ae\u12a8\u1261 \u1275\u1295\u1273\u1293";
+
+            }
+            return null;
+        }
+    }
+}

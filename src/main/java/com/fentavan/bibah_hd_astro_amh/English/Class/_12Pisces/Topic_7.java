@@ -1,0 +1,165 @@
+package com.fentavan.bibah_hd_astro_amh.English.Class._12Pisces;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.EncoEN_05;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.Encrypto_EN;
+import com.fentavan.bibah_hd_astro_amh.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen showing seven decoded rows from table topicen_7, each beside the same icon, under a
+ * heading taken from row 12.
+ */
+public class Topic_7 extends AppCompatActivity {
+
+    private EncoEN_05 dbHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.famous_list);
+
+        dbHelper = new EncoEN_05(this);
+
+        // An IOException here is only printed. onCreate carries on, and the queries below still
+        // run on whatever database the helper opens.
+        try {
+            dbHelper.createDataBase();
+        } catch (IOException ioe) {
+            ioe.printStackTrace();
+        }
+
+
+        // Read the encrypted rows of the first column into a list
+        final List<String> StringArray = new ArrayList<>();
+        final String[] stringArray = new String[83];
+        int n = 0;
+
+        SQLiteDatabase sdb = dbHelper.getReadableDatabase();
+        // There is no ORDER BY, so the fixed indexes 12 and 77 to 83 below depend on the row order
+        // SQLite returns.
+        String query = "SELECT * FROM topicen_7";
+        Cursor cursor = sdb.rawQuery(query, null);
+
+        while (cursor.moveToNext()) {
+            // Cursor indexes are zero-based, so with SELECT * index 1 is the table's second
+            // column.
+            String aQues = cursor.getString(1);
+
+            StringArray.add(aQues);
+
+            // Only the first 83 rows are copied into the fixed array. Every row still goes into
+            // the list.
+            if(n < 83){
+                stringArray[n] = aQues;
+                n++;
+            }
+        }
+
+        // This array is sized from the list, so Tit[12] below needs at least 13 rows or it throws
+        // ArrayIndexOutOfBoundsException.
+        String[] Tit = new String[StringArray.size()];
+        for (int i = 0; i < StringArray.size(); i++) {
+            Tit[i] = Encrypto_EN.decryptLatin(StringArray.get(i));
+        }
+
+        // SET Activity Title
+        String actTil = Tit[12];
+        // Concatenating with "" turns a null decoded value into the text "null" rather than
+        // passing null.
+        setTitle(""+actTil);
+
+        // SET HEADING TITLE
+        TextView under_lyne = (TextView) findViewById(R.id.head_title);
+        // The heading reuses the same row 12 as the activity title.
+        String tlt = Tit[12];
+        under_lyne.setText(""+tlt);
+
+
+
+        // Read the encrypted rows of the second column into a list
+        final List<String> nutArray = new ArrayList<>();
+        final String[] stringArray1 = new String[83];
+        int nn = 0;
+
+        SQLiteDatabase schooldb1 = dbHelper.getReadableDatabase();
+        String query1 = "SELECT * FROM topicen_7";
+        Cursor eduCurs1 = schooldb1.rawQuery(query1, null);
+
+        while (eduCurs1.moveToNext()) {
+            // Index 2 is the table's third column, read in a second pass of the same query.
+            String aQus1 = eduCurs1.getString(2);
+
+            nutArray.add(aQus1);
+
+            if(nn < 83){
+                stringArray1[nn] = aQus1;
+                nn++;
+            }
+        }
+
+        String[] schoolNutrition = new String[nutArray.size()];
+        for (int i = 0; i < nutArray.size(); i++) {
+            schoolNutrition[i] = Encrypto_EN.decryptLatin(nutArray.get(i));
+        }
+
+
+        // Set Object Text
+        TextView name_1 = (TextView) findViewById(R.id.name_1);
+        TextView name_2 = (TextView) findViewById(R.id.name_2);
+        TextView name_3 = (TextView) findViewById(R.id.name_3);
+        TextView name_4 = (TextView) findViewById(R.id.name_4);
+        TextView name_5 = (TextView) findViewById(R.id.name_5);
+        TextView name_6 = (TextView) findViewById(R.id.name_6);
+        TextView name_7 = (TextView) findViewById(R.id.name_7);
+
+        // This needs at least 84 rows in topicen_7. Rows 77 to 83 fill name_1 to name_7 in order,
+        // and fewer rows throw here.
+        String snm_1 = schoolNutrition[77];
+        String snm_2 = schoolNutrition[78];
+        String snm_3 = schoolNutrition[79];
+        String snm_4 = schoolNutrition[80];
+        String snm_5 = schoolNutrition[81];
+        String snm_6 = schoolNutrition[82];
+        String snm_7 = schoolNutrition[83];
+
+
+        name_1.setText(""+snm_1);
+        name_2.setText(""+snm_2);
+        name_3.setText(""+snm_3);
+        name_4.setText(""+snm_4);
+        name_5.setText(""+snm_5);
+        name_6.setText(""+snm_6);
+        name_7.setText(""+snm_7);
+
+
+
+        ImageView imgSrc1 = (ImageView) findViewById(R.id.zodiacicon_1);
+        ImageView imgSrc2 = (ImageView) findViewById(R.id.zodiacicon_2);
+        ImageView imgSrc3 = (ImageView) findViewById(R.id.zodiacicon_3);
+        ImageView imgSrc4 = (ImageView) findViewById(R.id.zodiacicon_4);
+        ImageView imgSrc5 = (ImageView) findViewById(R.id.zodiacicon_5);
+        ImageView imgSrc6 = (ImageView) findViewById(R.id.zodiacicon_6);
+        ImageView imgSrc7 = (ImageView) findViewById(R.id.zodiacicon_7);
+
+        // All seven icons get the same drawable h1, so an icon's position carries no meaning of
+        // its own.
+        imgSrc1.setImageResource(R.drawable.h1);
+        imgSrc2.setImageResource(R.drawable.h1);
+        imgSrc3.setImageResource(R.drawable.h1);
+        imgSrc4.setImageResource(R.drawable.h1);
+        imgSrc5.setImageResource(R.drawable.h1);
+        imgSrc6.setImageResource(R.drawable.h1);
+        imgSrc7.setImageResource(R.drawable.h1);
+    }
+}

@@ -1,0 +1,206 @@
+package com.fentavan.bibah_hd_astro_amh.English.Class._3Gemini;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.EncoEN_05;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.Encrypto_EN;
+import com.fentavan.bibah_hd_astro_amh.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Overview screen for Gemini. It shows a title from the zodiacname table, nine label/value pairs
+ * from topicen_1 and seven buttons that open Topic_1 to Topic_7.
+ */
+public class Gemini extends AppCompatActivity {
+    private EncoEN_05 dbHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_kokeb_en);
+
+        dbHelper = new EncoEN_05(this);
+
+        try {
+            // An IOException is only printed. onCreate carries on, and the queries below run
+            // against whatever getReadableDatabase then opens.
+            dbHelper.createDataBase();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        int zodiconname = 0;
+        List<String> zodiconnameencypt = new ArrayList<String>();
+        String[] zodiconnamecipher = new String[24];
+        SQLiteDatabase sqLiteDatabase = dbHelper.getReadableDatabase();
+        Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM zodiacname", null);
+        while (cursor.moveToNext()){
+            String name = cursor.getString(1);
+            zodiconnameencypt.add(name);
+            if(zodiconname < 24){
+                zodiconnamecipher[zodiconname] = name;
+                zodiconname++;
+            }
+        }
+        // Index 14 below needs at least 15 rows in zodiacname.
+        String[] zodiconNamedecrypt = new String[zodiconnameencypt.size()];
+        for(int c=0; c < zodiconnameencypt.size(); c++){
+            zodiconNamedecrypt[c] = Encrypto_EN.decryptLatin(zodiconnameencypt.get(c));
+        }
+        //title
+        setTitle(""+zodiconNamedecrypt[14]);
+        TextView headTitle = (TextView)findViewById(R.id.head_title);
+        headTitle.setText(""+zodiconNamedecrypt[14]);
+
+        int engTopicName = 0;
+        List<String> enTopicencypt = new ArrayList<String>();
+        String[] topicName = new String[107];
+        SQLiteDatabase sqLiteDatabase1 = dbHelper.getReadableDatabase();
+        // topicen_1 is read twice: here column 1 gives the labels, and the second pass below reads
+        // column 2 for the values. Both lists are indexed by row position.
+        Cursor cursor1 = sqLiteDatabase1.rawQuery("SELECT * FROM topicen_1", null);
+        while (cursor1.moveToNext()){
+            String encrName = cursor1.getString(1);
+            enTopicencypt.add(encrName);
+
+            if(engTopicName < 107){
+                topicName[engTopicName] = encrName;
+                engTopicName++;
+            }
+        }
+        String[] enTopicDecryp = new String[enTopicencypt.size()];
+        for(int e=0; e < enTopicencypt.size(); e++){
+            enTopicDecryp[e] = Encrypto_EN.decryptLatin(enTopicencypt.get(e));
+        }
+        TextView info1 = (TextView) findViewById(R.id.info_1);
+        TextView info2 = (TextView) findViewById(R.id.info_2);
+        TextView info3 = (TextView) findViewById(R.id.info_3);
+        TextView info4 = (TextView) findViewById(R.id.info_4);
+        TextView info5 = (TextView) findViewById(R.id.info_5);
+        TextView info6 = (TextView) findViewById(R.id.info_6);
+        TextView info7 = (TextView) findViewById(R.id.info_7);
+        TextView info8 = (TextView) findViewById(R.id.info_8);
+        TextView info9 = (TextView) findViewById(R.id.info_9);
+
+        // Rows 18 to 26 fill the nine labels, so topicen_1 needs at least 27 rows.
+        info1.setText(""+enTopicDecryp[18]);
+        info2.setText(""+enTopicDecryp[19]);
+        info3.setText(""+enTopicDecryp[20]);
+        info4.setText(""+enTopicDecryp[21]);
+        info5.setText(""+enTopicDecryp[22]);
+        info6.setText(""+enTopicDecryp[23]);
+        info7.setText(""+enTopicDecryp[24]);
+        info8.setText(""+enTopicDecryp[25]);
+        info9.setText(""+enTopicDecryp[26]);
+
+        int infoDT = 0;
+        List<String> enTopic = new ArrayList<String>();
+        String[]  enDecryptinfo= new String[9];
+        SQLiteDatabase database = dbHelper.getReadableDatabase();
+        // The values use the same row positions, 18 to 26, as the labels above.
+        Cursor cursor12 = database.rawQuery("SELECT * FROM topicen_1", null);
+        while (cursor12.moveToNext()){
+            String encrName = cursor12.getString(2);
+            enTopic.add(encrName);
+
+            if(infoDT < 9){
+                enDecryptinfo[infoDT] = encrName;
+                infoDT++;
+            }
+        }
+        String[] enTopicdt = new String[enTopic.size()];
+        for(int eT=0; eT < enTopic.size(); eT++){
+            enTopicdt[eT] = Encrypto_EN.decryptLatin(enTopic.get(eT));
+        }
+
+        TextView info1dt = (TextView) findViewById(R.id.info_1dt);
+        TextView info2dt = (TextView) findViewById(R.id.info_2dt);
+        TextView info3dt = (TextView) findViewById(R.id.info_3dt);
+        TextView info4dt = (TextView) findViewById(R.id.info_4dt);
+        TextView info5dt = (TextView) findViewById(R.id.info_5dt);
+        TextView info6dt = (TextView) findViewById(R.id.info_6dt);
+        TextView info7dt = (TextView) findViewById(R.id.info_7dt);
+        TextView info8dt = (TextView) findViewById(R.id.info_8dt);
+        TextView info9dt = (TextView) findViewById(R.id.info_9dt);
+
+        info1dt.setText(""+enTopicdt[18]);
+        info2dt.setText(""+enTopicdt[19]);
+        info3dt.setText(""+enTopicdt[20]);
+        info4dt.setText(""+enTopicdt[21]);
+        info5dt.setText(""+enTopicdt[22]);
+        info6dt.setText(""+enTopicdt[23]);
+        info7dt.setText(""+enTopicdt[24]);
+        info8dt.setText(""+enTopicdt[25]);
+        info9dt.setText(""+enTopicdt[26]);
+
+        //image
+        ImageView zodImageView = (ImageView)findViewById(R.id.zodimage);
+        zodImageView.setImageResource(R.drawable.h3);
+        TextView detail_title = (TextView)findViewById(R.id.detail_title);
+        detail_title.setText("In Detail");
+
+        //topicon
+        Button topicon1 = (Button)findViewById(R.id.subtopic1);
+        Button topicon2 = (Button)findViewById(R.id.subtopic2);
+        Button topicon3 = (Button)findViewById(R.id.subtopic3);
+        Button topicon4 = (Button)findViewById(R.id.subtopic4);
+        Button topicon5 = (Button)findViewById(R.id.subtopic5);
+        Button topicon6 = (Button)findViewById(R.id.subtopic6);
+        Button topicon7 = (Button)findViewById(R.id.subtopic7);
+
+        topicon1.setText("Facts");
+        topicon2.setText("Characteristics");
+        topicon3.setText("Greatest Gifts");
+        topicon4.setText("Greatest Challenges");
+        topicon5.setText("Secret Weapon");
+        topicon6.setText("Top Reasons to Love");
+        topicon7.setText("Famous People");
+
+        topicon1.setOnClickListener(view -> {
+            Intent intent1 = new Intent(getApplicationContext(), Topic_1.class);
+            startActivity(intent1);
+        });
+
+        topicon2.setOnClickListener(view -> {
+            Intent intent12 = new Intent(getApplicationContext(), Topic_2.class);
+            startActivity(intent12);
+        });
+
+        topicon3.setOnClickListener(view ->  {
+            Intent intent13 = new Intent(getApplicationContext(), Topic_3.class);
+            startActivity(intent13);
+        });
+
+        topicon4.setOnClickListener(view ->  {
+            Intent intent14 = new Intent(getApplicationContext(), Topic_4.class);
+            startActivity(intent14);
+        });
+
+        topicon5.setOnClickListener(view -> {
+            Intent intent15 = new Intent(getApplicationContext(), Topic_5.class);
+            startActivity(intent15);
+        });
+
+        topicon6.setOnClickListener(view -> {
+            Intent intent16 = new Intent(getApplicationContext(), Topic_6.class);
+            startActivity(intent16);
+        });
+
+        topicon7.setOnClickListener(view ->  {
+            Intent intent17 = new Intent(getApplicationContext(), Topic_7.class);
+            startActivity(intent17);
+        });
+    }
+}

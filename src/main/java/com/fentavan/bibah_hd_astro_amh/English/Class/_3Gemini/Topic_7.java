@@ -1,0 +1,125 @@
+package com.fentavan.bibah_hd_astro_amh.English.Class._3Gemini;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.EncoEN_05;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.Encrypto_EN;
+import com.fentavan.bibah_hd_astro_amh.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Lists seven entries from table topicen_7, taken from column 2 of rows 14 to 20, each with the
+ * same icon. The title is taken from column 1 of row 12.
+ */
+public class Topic_7 extends AppCompatActivity {
+
+    // Database
+    private EncoEN_05 dbHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.famous_list);
+
+        dbHelper = new EncoEN_05(this);
+        try {
+            // An IOException here is only printed. The code still goes on to open the database and
+            // run the queries below.
+            dbHelper.createDataBase();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        ArrayList<String> arrayList_1 = new ArrayList<>();
+        String[] inquiry_1 = new String[83];
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        // Rows are kept in the order the query returns them, and each array index is that row's
+        // position. This pass reads column 1.
+        Cursor tlogin_1 = db.rawQuery("SELECT * FROM topicen_7", null);
+        int i = 0;
+        while (tlogin_1.moveToNext()) {
+            String decodes = tlogin_1.getString(1);
+            arrayList_1.add(decodes);
+            // The cap of 83 only limits inquiry_1. arrayList_1 still receives every row.
+            if (i < 83) {
+                inquiry_1[i] = decodes;
+                i++;
+            }
+        }
+
+        String[] decrypted_1 = new String[arrayList_1.size()];
+        for (int j = 0; j < arrayList_1.size(); j++) {
+            String enc = Encrypto_EN.decryptLatin(arrayList_1.get(j));
+            decrypted_1[j] = enc;
+        }
+
+        // Index 12 is the thirteenth row. The table must hold at least 13 rows.
+        this.setTitle("" + decrypted_1[12]);
+
+        TextView head_dec= (TextView) findViewById(R.id.head_title);
+        head_dec.setText("" + decrypted_1[12]);
+
+        ArrayList<String> arrayList = new ArrayList<>();
+        String[] inquiry = new String[83];
+        SQLiteDatabase db1 = dbHelper.getReadableDatabase();
+        // A second pass over the same table, this time reading column 2.
+        Cursor tlogin = db1.rawQuery("SELECT * FROM topicen_7", null);
+        int k = 0;
+        while (tlogin.moveToNext()) {
+            String decodes = tlogin.getString(2);
+            arrayList.add(decodes);
+            if (k < 83) {
+                inquiry[k] = decodes;
+                k++;
+            }
+        }
+
+        String[] decrypted = new String[arrayList.size()];
+        for (int p = 0; p < arrayList.size(); p++) {
+            String enc = Encrypto_EN.decryptLatin(arrayList.get(p));
+            decrypted[p] = enc;
+        }
+
+        TextView name_1= (TextView) findViewById(R.id.name_1);
+        TextView name_2= (TextView) findViewById(R.id.name_2);
+        TextView name_3= (TextView) findViewById(R.id.name_3);
+        TextView name_4= (TextView) findViewById(R.id.name_4);
+        TextView name_5= (TextView) findViewById(R.id.name_5);
+        TextView name_6= (TextView) findViewById(R.id.name_6);
+        TextView name_7= (TextView) findViewById(R.id.name_7);
+
+        // Indices 14 to 20 need at least 21 rows in the table.
+        name_1.setText("" + decrypted[14]);
+        name_2.setText("" + decrypted[15]);
+        name_3.setText("" + decrypted[16]);
+        name_4.setText("" + decrypted[17]);
+        name_5.setText("" + decrypted[18]);
+        name_6.setText("" + decrypted[19]);
+        name_7.setText("" + decrypted[20]);
+
+        ImageView icon_1= (ImageView) findViewById(R.id.zodiacicon_1);
+        ImageView icon_2= (ImageView) findViewById(R.id.zodiacicon_2);
+        ImageView icon_3= (ImageView) findViewById(R.id.zodiacicon_3);
+        ImageView icon_4= (ImageView) findViewById(R.id.zodiacicon_4);
+        ImageView icon_5= (ImageView) findViewById(R.id.zodiacicon_5);
+        ImageView icon_6= (ImageView) findViewById(R.id.zodiacicon_6);
+        ImageView icon_7= (ImageView) findViewById(R.id.zodiacicon_7);
+
+        // All seven icons get the same drawable, h1, whatever the row.
+        icon_1.setImageResource(R.drawable.h1);
+        icon_2.setImageResource(R.drawable.h1);
+        icon_3.setImageResource(R.drawable.h1);
+        icon_4.setImageResource(R.drawable.h1);
+        icon_5.setImageResource(R.drawable.h1);
+        icon_6.setImageResource(R.drawable.h1);
+        icon_7.setImageResource(R.drawable.h1);
+    }
+}

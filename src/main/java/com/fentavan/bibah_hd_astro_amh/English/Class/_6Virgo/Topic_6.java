@@ -1,0 +1,96 @@
+package com.fentavan.bibah_hd_astro_amh.English.Class._6Virgo;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.EncoEN_05;
+import com.fentavan.bibah_hd_astro_amh.English.Kesso.Encrypto_EN;
+import com.fentavan.bibah_hd_astro_amh.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Lists five entries from table topicen_6, taken from column 2 of rows 25 to 29, under a fixed
+ * title.
+ */
+public class Topic_6 extends AppCompatActivity {
+
+    // Database
+    private EncoEN_05 dbHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.top_list);
+
+        dbHelper = new EncoEN_05(this);
+        try {
+            dbHelper.createDataBase();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        ArrayList<String> arrayList_1 = new ArrayList<>();
+        String[] inquiry_1 = new String[83];
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        Cursor tlogin_1 = db.rawQuery("SELECT * FROM topicen_6", null);
+        int i = 0;
+        while (tlogin_1.moveToNext()) {
+            String decodes = tlogin_1.getString(1);
+            arrayList_1.add(decodes);
+            if (i < 83) {
+                inquiry_1[i] = decodes;
+                i++;
+            }
+        }
+
+        String[] decrypted_1 = new String[arrayList_1.size()];
+        for (int j = 0; j < arrayList_1.size(); j++) {
+            String enc = Encrypto_EN.decryptLatin(arrayList_1.get(j));
+            decrypted_1[j] = enc;
+        }
+
+        // The title and header here are fixed text, not taken from the table.
+        this.setTitle("Reasons to Love");
+
+        TextView head_dec = findViewById(R.id.head_title);
+        head_dec.setText("Top Reasons to Love Being This Zodiac");
+
+        ArrayList<String> arrayList = new ArrayList<>();
+        String[] inquiry = new String[83];
+        SQLiteDatabase db1 = dbHelper.getReadableDatabase();
+        Cursor tlogin = db1.rawQuery("SELECT * FROM topicen_6", null);
+        int k = 0;
+        while (tlogin.moveToNext()) {
+            String decodes = tlogin.getString(2);
+            arrayList.add(decodes);
+            if (k < 83) {
+                inquiry[k] = decodes;
+                k++;
+            }
+        }
+
+        String[] decrypted = new String[arrayList.size()];
+        for (int p = 0; p < arrayList.size(); p++) {
+            String enc = Encrypto_EN.decryptLatin(arrayList.get(p));
+            decrypted[p] = enc;
+        }
+
+        TextView name_1 = (TextView) findViewById(R.id.name_1);
+        TextView name_2 = (TextView) findViewById(R.id.name_2);
+        TextView name_3 = (TextView) findViewById(R.id.name_3);
+        TextView name_4 = (TextView) findViewById(R.id.name_4);
+        TextView name_5 = (TextView) findViewById(R.id.name_5);
+
+        name_1.setText("" + decrypted[25]);
+        name_2.setText("" + decrypted[26]);
+        name_3.setText("" + decrypted[27]);
+        name_4.setText("" + decrypted[28]);
+        name_5.setText("" + decrypted[29]);
+    }
+}
