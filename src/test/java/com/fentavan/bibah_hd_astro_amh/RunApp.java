@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -22,9 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Deque;
-import java.util.List;
 
 /**
  * Runs the app under Robolectric (README: "Running it"): starts the launcher, or the activity named by
@@ -47,7 +44,7 @@ public class RunApp {
         }
         Activity top = stack.peek();
         System.out.println("== " + top.getClass().getSimpleName() + ": " + top.getTitle());
-        for (String text : visibleTexts(top.getWindow().getDecorView())) {
+        for (String text : Screens.visibleTexts(top.getWindow().getDecorView())) {
             System.out.println(text);
         }
         View root = top.getWindow().getDecorView();
@@ -110,36 +107,5 @@ public class RunApp {
             }
         }
         return null;
-    }
-
-    /** Every shown, non-empty text, top to bottom, then left to right. */
-    static List<String> visibleTexts(View root) {
-        List<View> views = new ArrayList<>();
-        collect(root, views);
-        views.sort((a, b) -> {
-            int[] p = new int[2], q = new int[2];
-            a.getLocationOnScreen(p);
-            b.getLocationOnScreen(q);
-            return p[1] != q[1] ? Integer.compare(p[1], q[1]) : Integer.compare(p[0], q[0]);
-        });
-        List<String> texts = new ArrayList<>();
-        for (View view : views) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        return texts;
-    }
-
-    private static void collect(View view, List<View> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

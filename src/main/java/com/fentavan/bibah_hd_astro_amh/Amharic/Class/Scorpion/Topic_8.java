@@ -150,13 +150,13 @@ public class Topic_8 extends AppCompatActivity {
         ImageView ttvrowconame6 = (ImageView)findViewById(R.id.zodiacicon_6);
         ImageView ttvrowconame7 = (ImageView)findViewById(R.id.zodiacicon_7);
         /**icon**/
-        ttvrowconame1.setImageResource(R.drawable.h7);
-        ttvrowconame2.setImageResource(R.drawable.h7);
-        ttvrowconame3.setImageResource(R.drawable.h7);
-        ttvrowconame4.setImageResource(R.drawable.h7);
-        ttvrowconame5.setImageResource(R.drawable.h7);
-        ttvrowconame6.setImageResource(R.drawable.h7);
-        ttvrowconame7.setImageResource(R.drawable.h7);
+        ttvrowconame1.setImageResource(R.drawable.h8);
+        ttvrowconame2.setImageResource(R.drawable.h8);
+        ttvrowconame3.setImageResource(R.drawable.h8);
+        ttvrowconame4.setImageResource(R.drawable.h8);
+        ttvrowconame5.setImageResource(R.drawable.h8);
+        ttvrowconame6.setImageResource(R.drawable.h8);
+        ttvrowconame7.setImageResource(R.drawable.h8);
 
         /**
          * GOOGLE-Admob-Configure
