@@ -57,7 +57,13 @@ public class RunApp {
 
     private void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(type, intent).setup().get());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (activity.isFinishing() && next != null) {
+            open(next);
+        } else {
+            stack.push(activity);
+        }
     }
 
     /** A number picks that row of the screen's list; "back" presses Back; a name taps that view, menu or drawer item. */

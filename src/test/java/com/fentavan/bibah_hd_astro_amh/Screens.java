@@ -52,10 +52,13 @@ public final class Screens {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Every shown, non-empty text, top to bottom, then left to right. */
+    /**
+     * Every shown, non-empty text, top to bottom, then left to right: scrolled-off text counts, a pager's
+     * page beside the screen does not.
+     */
     public static List<String> visibleTexts(View root) {
         List<View> views = new ArrayList<>();
-        collect(root, views);
+        collect(root, root.getWidth(), views);
         views.sort((a, b) -> {
             int[] p = new int[2], q = new int[2];
             a.getLocationOnScreen(p);
@@ -69,8 +72,10 @@ public final class Screens {
         return texts;
     }
 
-    private static void collect(View view, List<View> out) {
-        if (!view.isShown()) {
+    private static void collect(View view, int width, List<View> out) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (!view.isShown() || at[0] >= width || at[0] + view.getWidth() <= 0) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -78,7 +83,7 @@ public final class Screens {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                collect(((ViewGroup) view).getChildAt(i), width, out);
             }
         }
     }
