@@ -32,6 +32,12 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk \
   -S src/main/res "${res_args[@]}" -A "$T/assets" --extra-packages "$extra" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
+# The app's classes inline the R numbers: when they change, those classes must be compiled again.
+sum=$(cat $(find "$T/generated-sources/r" -name R.java | sort) | md5sum)
+if [ "$sum" != "$(cat "$T/r.md5" 2>/dev/null)" ]; then
+  rm -rf "$T/classes/com/fentavan" "$T/test-classes/com/fentavan"
+  echo "$sum" > "$T/r.md5"
+fi
 javac -nowarn -d "$T/classes" $(find "$T/generated-sources/r" -name R.java)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
