@@ -1,6 +1,8 @@
 package com.fentavan.bibah_hd_astro_amh;
 
 import static com.fentavan.bibah_hd_astro_amh.Screens.follow;
+import static com.fentavan.bibah_hd_astro_amh.Screens.row;
+import static com.fentavan.bibah_hd_astro_amh.Screens.shown;
 import static com.fentavan.bibah_hd_astro_amh.Screens.start;
 import static com.fentavan.bibah_hd_astro_amh.Screens.started;
 import static com.fentavan.bibah_hd_astro_amh.Screens.text;
@@ -14,7 +16,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Html;
-import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -163,10 +164,6 @@ public class AmHomeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Fragment shown(AmHome home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.containerView);
-    }
-
     private static void cell(AmHome home, int position) {
         row(home, home.findViewById(R.id.gridView1), position);
     }
@@ -179,13 +176,6 @@ public class AmHomeTest {
     private static void back(AmHome home) {
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps a row of a list or grid; returns the activity it started, if any. */
-    private static Intent row(Activity activity, AbsListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The header image and the two dots of the profile tab, as drawable resource ids. */

@@ -2,14 +2,14 @@ package com.fentavan.bibah_hd_astro_amh;
 
 import static com.fentavan.bibah_hd_astro_amh.Screens.follow;
 import static com.fentavan.bibah_hd_astro_amh.Screens.start;
-import static com.fentavan.bibah_hd_astro_amh.Screens.started;
+import static com.fentavan.bibah_hd_astro_amh.Screens.row;
+import static com.fentavan.bibah_hd_astro_amh.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -51,7 +51,7 @@ public class EngHomeTest {
     @Test
     public void listRowOpensThatRowsTextForTheSign() throws Exception {
         EngHome home = start(EngHome.class);
-        Activity display = row(home, pick(home, 2), 5);
+        Activity display = listRow(home, pick(home, 2), 5);
         assertEquals("Famous People", Screens.text(display, R.id.head_title));
         assertEquals(new DataScope_1().a3[5], Screens.text(display, R.id.point_1));
     }
@@ -66,28 +66,20 @@ public class EngHomeTest {
             Fragment pager = pick(home, k - 1);
             assertEquals("Home_Astro_" + PAGERS[k - 1], pager.getClass().getSimpleName());
             assertEquals(DataScope.class.getField("head" + k).get(scope), text(pager, R.id.title_scope));
-            Activity display = row(home, pager, 14);
+            Activity display = listRow(home, pager, 14);
             assertEquals("TDisplay_" + k, display.getClass().getSimpleName());
             assertEquals(((String[]) DataScope_1.class.getField("a" + k).get(texts))[14], Screens.text(display, R.id.point_1));
         }
     }
 
     private static Fragment pick(EngHome home, int position) {
-        AbsListView grid = shown(home).getView().findViewById(R.id.gridView1);
-        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
-        idle();
+        row(home, shown(home).getView().findViewById(R.id.gridView1), position);
         return shown(home);
     }
 
     /** Taps a row of the pager's list tab and starts the screen it asks for. */
-    private static Activity row(EngHome home, Fragment pager, int position) throws Exception {
-        AbsListView list = pager.getView().findViewById(R.id.listView);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        return follow(started(home));
-    }
-
-    private static Fragment shown(EngHome home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.containerView);
+    private static Activity listRow(EngHome home, Fragment pager, int position) throws Exception {
+        return follow(row(home, pager.getView().findViewById(R.id.listView), position));
     }
 
     private static String text(Fragment fragment, int id) {
