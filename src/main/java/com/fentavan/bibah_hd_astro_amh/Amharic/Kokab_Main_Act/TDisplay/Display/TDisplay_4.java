@@ -26,32 +26,8 @@ public class TDisplay_4 extends AppCompatActivity {
         // "post" is the zero-based row of List_kokab_4; row n opens Topic_(n+1).
         int post = getIntent().getIntExtra("post", 0);
 
-        switch (post) {
-            case 0:
-                startActivity(new Intent(getApplicationContext(), Topic_1.class));
-                break;
-            case 1:
-                startActivity(new Intent(getApplicationContext(), Topic_2.class));
-                break;
-            case 2:
-                startActivity(new Intent(getApplicationContext(), Topic_3.class));
-                break;
-            case 3:
-                startActivity(new Intent(getApplicationContext(), Topic_4.class));
-                break;
-            case 4:
-                startActivity(new Intent(getApplicationContext(), Topic_5.class));
-                break;
-            case 5:
-                startActivity(new Intent(getApplicationContext(), Topic_6.class));
-                break;
-            case 6:
-                startActivity(new Intent(getApplicationContext(), Topic_7.class));
-                break;
-            case 7:
-                startActivity(new Intent(getApplicationContext(), Topic_8.class));
-                break;
-        }
+        Class<?>[] topics = {Topic_1.class, Topic_2.class, Topic_3.class, Topic_4.class, Topic_5.class, Topic_6.class, Topic_7.class, Topic_8.class};
+        startActivity(new Intent(getApplicationContext(), topics[post]));
 
         finish();
     }
