@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.PopupMenu;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -82,7 +84,9 @@ public class RunApp {
             view.performClick();
         } else if (drawer != null && drawer.getMenu().findItem(id) != null) {
             drawer.getMenu().performIdentifierAction(id, 0);
-        } else if (!shadowOf(top).clickMenuItem(id)) {
+        } else if (id != 0 && optionsMenu(top).findItem(id) != null) {
+            shadowOf(top).clickMenuItem(id);
+        } else {
             throw new IllegalArgumentException("Nothing to tap: " + tap);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -98,6 +102,13 @@ public class RunApp {
         if (stack.isEmpty()) {
             throw new IllegalStateException("The app closed.");
         }
+    }
+
+    /** The screen's options menu, as its own onCreateOptionsMenu fills it. */
+    private static Menu optionsMenu(Activity activity) {
+        Menu menu = new PopupMenu(activity, activity.getWindow().getDecorView()).getMenu();
+        activity.onCreateOptionsMenu(menu);
+        return menu;
     }
 
     private static <T> T find(View view, Class<T> type) {
