@@ -111,6 +111,7 @@ public class Aquarius extends AppCompatActivity {
                 index++;
             }
         }
+        cursor1.close();
 
 // Convert the list to an array
         String[] zodiacNameArray = new String[zodiacNameList.size()];
@@ -149,6 +150,7 @@ public class Aquarius extends AppCompatActivity {
                 index++;
             }
         }
+        cursor.close();
 
 // Convert the list to an array
         String[] content_1Array = new String[category_1List.size()];
@@ -206,6 +208,7 @@ public class Aquarius extends AppCompatActivity {
             }
             // You can break the loop if needed when index reaches 107.
         }
+        cursor.close();
 
 // Convert the list to an array
         String[] dt_1Array = new String[dt_1List.size()];
@@ -367,6 +370,7 @@ public class Aquarius extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 
