@@ -76,6 +76,7 @@ public class Topic_1 extends AppCompatActivity {
                 index++;
             }
         }
+        cursor1.close();
 
 // Convert the list to an array
         String[] zodiacNameArray = new String[zodiacNameList.size()];
@@ -117,6 +118,7 @@ public class Topic_1 extends AppCompatActivity {
                 index++;
             }
         }
+        cursor.close();
 
 // Convert the list to an array
         String[] content_1Array = new String[category_1List.size()];
@@ -172,6 +174,7 @@ public class Topic_1 extends AppCompatActivity {
             }
             // You can break the loop if needed when index reaches 107.
         }
+        cursor.close();
 
 // Convert the list to an array
         String[] dt_1Array = new String[dt_1List.size()];
