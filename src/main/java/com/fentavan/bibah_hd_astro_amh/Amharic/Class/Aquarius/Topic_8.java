@@ -76,6 +76,7 @@ public class Topic_8 extends AppCompatActivity {
                 i4++;
             }
         }
+        cursor4.close();
 
         // Sized from values4, not from the 83-row cap, so every row returned is decoded, including
         // any past the 83rd.
@@ -105,6 +106,7 @@ public class Topic_8 extends AppCompatActivity {
                 i++;
             }
         }
+        cursor9.close();
         String[] decf9 = new String[values.size()];
         for (int idx = 0; idx < values.size(); idx++) {
             String value = values.get(idx);
