@@ -66,8 +66,8 @@ public class Aries extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // The interstitial is requested once per onCreate. mInterstitialAd stays null until
-        // onAdLoaded runs, and again after a failed load; while it is null the buttons open their
-        // topic with no ad.
+        // onAdLoaded runs, and again after a failed load or once it has been shown; while it is
+        // null the buttons open their topic with no ad.
         InterstitialAd.load(this,""+getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -113,6 +113,7 @@ public class Aries extends AppCompatActivity {
                 i10++;
             }
         }
+        cursor11.close();
 
         // Sized from the full row count, not from the 24-row cap on enc10, so every row is
         // decoded.
@@ -146,6 +147,7 @@ public class Aries extends AppCompatActivity {
                 i1++;
             }
         }
+        cursor1.close();
 
         String dec1[] = new String[values1.size()];
         for (int i = 0; i < values1.size(); i++) {
@@ -195,6 +197,8 @@ public class Aries extends AppCompatActivity {
                 i2++;
             }
         }
+        cursor2.close();
+        dbHelper.close();
 
         String dec2[] = new String[values2.size()];
         for (int i = 0; i < values2.size(); i++) {
@@ -259,6 +263,7 @@ public class Aries extends AppCompatActivity {
         btn1.setOnClickListener(v -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Aries.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -271,6 +276,7 @@ public class Aries extends AppCompatActivity {
         btn5.setOnClickListener(v -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Aries.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -281,6 +287,7 @@ public class Aries extends AppCompatActivity {
         btn7.setOnClickListener(v -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Aries.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -289,6 +296,7 @@ public class Aries extends AppCompatActivity {
         btn8.setOnClickListener(v -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Aries.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
