@@ -84,6 +84,7 @@ public class Topic_1 extends AppCompatActivity {
                 i++;
             }
         }
+        cursor.close();
         //DECRYPT DATA FROM ZODIACNAME TABLE
         String[] topic_names = new String[rawZodiacNAme.size()];
         for (int iptnm = 0; iptnm< rawZodiacNAme.size(); iptnm++){
@@ -116,6 +117,7 @@ public class Topic_1 extends AppCompatActivity {
                 j++;
             }
         }
+        cursor1.close();
         //Finish Getting Data From Database To Array And .. Decrypt Data Here
         String[] decValue = new String[rowInfo.size()];
         for (int p = 0; p < rowInfo.size(); p++){
@@ -162,6 +164,7 @@ public class Topic_1 extends AppCompatActivity {
                 k++;
             }
         }
+        cursor2.close();
         //Finish Getting Data From Database To Array And .. Decrypt Data Here
         String[] decValueDate = new String[rowInfoDate.size()];
         for (int p = 0; p < rowInfoDate.size(); p++){
@@ -238,6 +241,7 @@ public class Topic_1 extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 
@@ -347,7 +351,7 @@ public class Topic_1 extends AppCompatActivity {
             Intent viewIntent = new Intent(Intent.ACTION_VIEW,anotherapp);
 
             startActivity(viewIntent);
-
+            return true;
         }
 
         if (id == R.id.shareapp)
