@@ -59,11 +59,13 @@ public class Topic_2 extends AppCompatActivity {
 
         dbHelper = new Enco_05(this);
 
-        // An IOException here is only printed. The queries below still run.
+        // An IOException here is printed and the activity finishes without querying.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // GET TOPIC NAME DATA FROM DATABASE
@@ -81,6 +83,7 @@ public class Topic_2 extends AppCompatActivity {
                 i++;
             }
         }
+        cursor.close();
         //GET TOPIC NAME DECRYPT DATA FROM TOPIC_NAMES TABLE
         String[] topic_names = new String[rawtopicnames.size()];
         // Every row is decrypted, but only topic_names[1] is used, in the title below. topic_names
@@ -112,6 +115,7 @@ public class Topic_2 extends AppCompatActivity {
                 j++;
             }
         }
+        cursor1.close();
         //Finish Getting Data From Database To Array And .. Decrypt Data Here
         String[] decValue = new String[rowInfo.size()];
         for (int p = 0; p < rowInfo.size(); p++){
@@ -149,6 +153,7 @@ public class Topic_2 extends AppCompatActivity {
                 k++;
             }
         }
+        cursor2.close();
         //Finish Getting Data From Database To Array And .. Decrypt Data Here
         String[] decValueP = new String[rowInfoP.size()];
         for (int p = 0; p < rowInfoP.size(); p++){
@@ -211,6 +216,9 @@ public class Topic_2 extends AppCompatActivity {
         // The banner is released before the activity is destroyed.
         if (adView != null) {
             adView.destroy();
+        }
+        if (dbHelper != null) {
+            dbHelper.close();
         }
         super.onDestroy();
     }
