@@ -130,6 +130,7 @@ public class Cancer extends AppCompatActivity {
                 zodicI++;
             }
         }
+        cursor.close();
         String[] am_zodName = new String[zodnamearray.size()];
         for (int i = 0; i < zodnamearray.size(); i++) {
             // Each stored value is passed through decryptAmharic. Row order is kept, so
@@ -163,6 +164,7 @@ public class Cancer extends AppCompatActivity {
                 tpicI++;
             }
         }
+        cursor_tp.close();
         String[] am_topicName = new String[tpnamearray.size()];
 
         for (int i = 0; i < tpnamearray.size(); i++) {
@@ -211,6 +213,7 @@ public class Cancer extends AppCompatActivity {
                 tpicI_dt++;
             }
         }
+        cursor_tp_dt.close();
         String[] am_topicName_dt = new String[tpnamearray_dt.size()];
 
         for (int i_dt = 0; i_dt < tpnamearray_dt.size(); i_dt++) {
@@ -280,6 +283,7 @@ public class Cancer extends AppCompatActivity {
             // Show the ad if it's ready.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Cancer.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -295,6 +299,7 @@ public class Cancer extends AppCompatActivity {
             // Show the ad if it's ready.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Cancer.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
