@@ -90,6 +90,7 @@ public class Topic_1 extends AppCompatActivity {
 
 
         }
+        cursor.close();
         String[] am_zodName = new String[zodnamearray.size()];
         for (int i = 0; i < zodnamearray.size(); i++) {
 
@@ -129,6 +130,7 @@ public class Topic_1 extends AppCompatActivity {
 
 
         }
+        cursor_tp.close();
         String[] am_topicName = new String[tpnamearray.size()];
 
         for (int i = 0; i < tpnamearray.size(); i++) {
@@ -181,6 +183,8 @@ public class Topic_1 extends AppCompatActivity {
 
 
         }
+        cursor_tp_dt.close();
+        db_tp_dt.close();
         String[] am_topicName_dt = new String[tpnamearray_dt.size()];
 
         for (int i = 0; i < tpnamearray_dt.size(); i++) {
