@@ -79,6 +79,7 @@ public class Topic_8 extends AppCompatActivity  {
                 z++;
             }
         }
+        title_cursor.close();
         int i =0;
         // Sized from the row count, so each index equals the row's position in the order the query
         // returns rows.
@@ -113,6 +114,7 @@ public class Topic_8 extends AppCompatActivity  {
                 j++;
             }
         }
+        txtCursor.close();
         int k =0;
         String [] txtData = new String[txtdata.size()];
         for(String txtdt : txtdata){
@@ -200,6 +202,9 @@ public class Topic_8 extends AppCompatActivity  {
         // The banner is destroyed before the activity's own teardown.
         if (adView != null) {
             adView.destroy();
+        }
+        if (dbHelper != null) {
+            dbHelper.close();
         }
         super.onDestroy();
     }
