@@ -115,6 +115,7 @@ public class Capricorn extends AppCompatActivity {
                 z++;
             }
         }
+        zodiacnameCursor.close();
         int i = 0;
         // Sized from the row count, so every row is decrypted even beyond the 24 kept above.
         String[] decryptData = new String[data.size()];
@@ -146,6 +147,7 @@ public class Capricorn extends AppCompatActivity {
                 g++;
             }
         }
+        detailCursor.close();
         int h = 0;
         String[] dtdecryptData = new String[dt.size()];
         for (String dates : dt) {
@@ -189,6 +191,7 @@ public class Capricorn extends AppCompatActivity {
                 w++;
             }
         }
+        dtdetailCursor.close();
         int u = 0;
         // Holds every row of topic_1, not only the first 107 kept in dtdetailtime.
         String[] dtdtdecryptData = new String[dtdetail.size()];
