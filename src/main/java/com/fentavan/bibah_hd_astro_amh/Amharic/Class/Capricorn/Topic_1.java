@@ -64,6 +64,7 @@ public class Topic_1 extends AppCompatActivity {
                 i++;
             }
         }
+        cursornews.close();
         String[] dataceremony = new String[listbibah.size()];
 
         for (int j = 0; j < listbibah.size(); j++) {// loop for seating the value from String array
@@ -99,6 +100,7 @@ public class Topic_1 extends AppCompatActivity {
             }
         }
 
+        cursornewe.close();
         String[] dataansver = new String[listnews.size()];
 
         for (int j = 0; j < listnews.size(); j++) {// loop for seating the value from String array
@@ -148,6 +150,8 @@ public class Topic_1 extends AppCompatActivity {
             }
         }
 
+        cursorlearn.close();
+        dbl.close();
         String[] datahsw = new String[listlear.size()];
 
         for (int c1 = 0; c1 < listlear.size(); c1++) {// loop for seating the value from String array
