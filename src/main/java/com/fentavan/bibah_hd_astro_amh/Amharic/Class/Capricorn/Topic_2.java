@@ -63,6 +63,7 @@ public class Topic_2 extends AppCompatActivity {
                 i++;
             }
         }
+        cursornews.close();
         String[] dataceremony = new String[listbibah.size()];
 
         for (int j = 0; j < listbibah.size(); j++) {// loop for seating the value from String array
@@ -95,6 +96,7 @@ public class Topic_2 extends AppCompatActivity {
             }
         }
 
+        cursornewe.close();
         String[] dataansver = new String[listnews.size()];
 
         for (int j = 0; j < listnews.size(); j++) {// loop for seating the value from String array
@@ -134,6 +136,8 @@ public class Topic_2 extends AppCompatActivity {
             }
         }
 
+        cursorlearn.close();
+        dbl.close();
         String[] datahsw = new String[listlear.size()];
 
         for (int c1 = 0; c1 < listlear.size(); c1++) {// loop for seating the value from String array
