@@ -50,6 +50,8 @@ public class Topic_4 extends AppCompatActivity {
             }
         }
 
+        cursor1.close();
+
         //Decryption -----------------
         String[] EnString_1 = new String[arraylist1.size()];
         int z = 0;
@@ -80,6 +82,8 @@ public class Topic_4 extends AppCompatActivity {
                 y2++;
             }
         }
+
+        cursor2.close();
 
         //Decryption
         String[] EnString_2 = new String[arraylist2.size()];
