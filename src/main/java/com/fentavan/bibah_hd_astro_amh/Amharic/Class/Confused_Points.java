@@ -51,6 +51,7 @@ public class Confused_Points extends AppCompatActivity {
                 stringArray[javaIndex] = name;
                 javaIndex++;}
         }
+        cursor.close();
         String[] cipherdata = new String[arrayList.size()];
         for (int ii = 0; ii < arrayList.size(); ii++) {
             cipherdata[ii] = Encrypto_AM.decryptAmharic(arrayList.get(ii));
@@ -76,6 +77,7 @@ public class Confused_Points extends AppCompatActivity {
                 stringArray1[javaIndex1] = name;
                 javaIndex1++;}
         }
+        cursor1.close();
 
         // All points go into the one text view, a blank line between two points.
         StringBuilder points = new StringBuilder();
