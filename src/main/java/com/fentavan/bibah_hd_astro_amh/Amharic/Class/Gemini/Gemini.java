@@ -125,6 +125,7 @@ public class Gemini extends AppCompatActivity {
 
         }
 
+        cursor.close();
         // Decrypted in cursor order; the fixed indexes below assume that order is stable.
         final String[] ZODOAC = new String[lab.size()];
         for (int i = 0; i < lab.size(); i++) {
@@ -156,6 +157,7 @@ public class Gemini extends AppCompatActivity {
             }
 
         }
+        cursor1.close();
         final String[] ZODOAC1 = new String[lab1.size()];
         for (int i = 0; i < lab1.size(); i++) {
             ZODOAC1[i] = Encrypto_AM.decryptAmharic(lab1.get(i));
@@ -195,6 +197,7 @@ public class Gemini extends AppCompatActivity {
             }
 
         }
+        cursor2.close();
         final String[] ZODOAC2 = new String[lab2.size()];
         for (int i = 0; i < lab2.size(); i++) {
             ZODOAC2[i] = Encrypto_AM.decryptAmharic(lab2.get(i));
