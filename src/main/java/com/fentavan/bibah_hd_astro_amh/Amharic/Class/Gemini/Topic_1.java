@@ -43,6 +43,7 @@ import java.util.List;
 public class Topic_1 extends AppCompatActivity {
     private Enco_05 dbHelper;
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
 
     private AdView adView;
     private FrameLayout adContainerView;
@@ -56,7 +57,7 @@ public class Topic_1 extends AppCompatActivity {
 
         // Runs on the main thread 30 seconds (30000 ms) after onCreate. It shows the interstitial
         // only if mInterstitialAd is set by then; otherwise it just logs.
-        new Handler().postDelayed(() -> {
+        interstitialHandler.postDelayed(() -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Topic_1.this);
             } else {
@@ -90,6 +91,7 @@ public class Topic_1 extends AppCompatActivity {
 
         }
 
+        cursor.close();
         final String[] ZODOAC = new String[lab.size()];
         for (int i = 0; i < lab.size(); i++) {
             ZODOAC[i] = Encrypto_AM.decryptAmharic(lab.get(i));
@@ -123,6 +125,7 @@ public class Topic_1 extends AppCompatActivity {
             }
 
         }
+        cursor1.close();
         final String[] ZODOAC1 = new String[lab1.size()];
         for (int i = 0; i < lab1.size(); i++) {
             ZODOAC1[i] = Encrypto_AM.decryptAmharic(lab1.get(i));
@@ -161,6 +164,7 @@ public class Topic_1 extends AppCompatActivity {
             }
 
         }
+        cursor2.close();
         final String[] ZODOAC2 = new String[lab2.size()];
         for (int i = 0; i < lab2.size(); i++) {
             ZODOAC2[i] = Encrypto_AM.decryptAmharic(lab2.get(i));
@@ -219,6 +223,7 @@ public class Topic_1 extends AppCompatActivity {
     /** Called before the activity is destroyed. */
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }
