@@ -87,6 +87,7 @@ public class Topic_2 extends AppCompatActivity {
                 y++;
             }
         }
+        cursor1.close();
 
         //Decryption -----------------
         String[] EnString_1 = new String[arraylist1.size()];
@@ -127,6 +128,7 @@ public class Topic_2 extends AppCompatActivity {
             }
 
         }
+        cursor2.close();
 
         //Decryption
         String[] EnString_2 = new String[arraylist2.size()];
@@ -166,6 +168,7 @@ public class Topic_2 extends AppCompatActivity {
             }
 
         }
+        cursor3.close();
 
         //Decryption
         String[] EnString_3 = new String[arraylist3.size()];
@@ -236,6 +239,7 @@ public class Topic_2 extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 
