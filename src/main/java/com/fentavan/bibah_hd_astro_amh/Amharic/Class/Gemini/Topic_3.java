@@ -48,11 +48,13 @@ public class Topic_3 extends AppCompatActivity {
 
         dbHelper = new Enco_05(this);
         try {
-            // The database must exist before the queries below. An IOException is only printed,
-            // and onCreate continues.
+            // The database must exist before the queries below. An IOException is printed,
+            // and the screen closes.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
 
@@ -74,6 +76,7 @@ public class Topic_3 extends AppCompatActivity {
                 y++;
             }
         }
+        cursor1.close();
 
         //Decryption -----------------
         String[] EnString_1 = new String[arraylist1.size()];
@@ -115,6 +118,8 @@ public class Topic_3 extends AppCompatActivity {
                 y2++;
             }
         }
+        cursor2.close();
+        dbHelper.close();
 
 
         //Decryption
