@@ -74,6 +74,7 @@ public class Topic_4 extends AppCompatActivity {
                 y++;
             }
         }
+        cursor1.close();
 
         //Decryption -----------------
         String[] EnString_1 = new String[arraylist1.size()];
@@ -113,6 +114,7 @@ public class Topic_4 extends AppCompatActivity {
             }
 
         }
+        cursor2.close();
 
 
         //Decryption
@@ -176,6 +178,9 @@ public class Topic_4 extends AppCompatActivity {
     public void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (dbHelper != null) {
+            dbHelper.close();
         }
         super.onDestroy();
     }
