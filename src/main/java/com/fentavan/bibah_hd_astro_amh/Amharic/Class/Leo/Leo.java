@@ -119,6 +119,7 @@ public class Leo extends AppCompatActivity {
             }
 
         }
+        cursor1.close();
         String[] data1 = new String[list1.size()];
         for (int l1=0; l1<list1.size(); l1++){
             data1[l1]=Encrypto_AM.decryptAmharic(list1.get(l1));
@@ -150,6 +151,7 @@ public class Leo extends AppCompatActivity {
             }
 
         }
+        cursor.close();
         String[] data = new String[list.size()];
         for (int l=0; l<list.size(); l++){
             data[l]=Encrypto_AM.decryptAmharic(list.get(l));
@@ -194,6 +196,7 @@ public class Leo extends AppCompatActivity {
             }
 
         }
+        cursor3.close();
         String[] data3 = new String[list3.size()];
         for (int l3=0; l3<list3.size(); l3++){
             data3[l3]=Encrypto_AM.decryptAmharic(list3.get(l3));
@@ -261,6 +264,7 @@ public class Leo extends AppCompatActivity {
                 // click whether or not the ad was ready.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Leo.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -280,6 +284,7 @@ public class Leo extends AppCompatActivity {
             public void onClick(View arg0) {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Leo.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -306,6 +311,7 @@ public class Leo extends AppCompatActivity {
             public void onClick(View arg0) {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Leo.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
