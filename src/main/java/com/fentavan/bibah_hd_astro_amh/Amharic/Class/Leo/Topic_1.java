@@ -85,6 +85,7 @@ public class Topic_1 extends AppCompatActivity {
                 sci = sci + 1;
             }
         }
+        cursor.close();
         // Sized to the full row count, so name[i] is the decrypted form of row i.
         name = new String[tempname.size()];
         for (int i = 0; i < tempname.size(); i++) {
@@ -112,6 +113,7 @@ public class Topic_1 extends AppCompatActivity {
                 inp = inp + 1;
             }
         }
+        cursor1.close();
         values = new String[temp.size()];
         for (int i = 0; i < temp.size(); i++) {
             values[i] = Encrypto_AM.decryptAmharic(temp.get(i));
@@ -153,6 +155,7 @@ public class Topic_1 extends AppCompatActivity {
                 inpt = inpt + 1;
             }
         }
+        cursor2.close();
         values2 = new String[temp2.size()];
         for (int j = 0; j < temp2.size(); j++) {
             values2[j] = Encrypto_AM.decryptAmharic(temp2.get(j));
