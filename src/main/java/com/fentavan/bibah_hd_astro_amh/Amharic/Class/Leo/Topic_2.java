@@ -84,6 +84,7 @@ public class Topic_2 extends AppCompatActivity {
                 inp = inp + 1;
             }
         }
+        cursor1.close();
         // Sized to the full row count, so values[i] is decrypted row i in the order SQLite returns
         // it; there is no ORDER BY.
         values = new String[temp.size()];
@@ -111,6 +112,7 @@ public class Topic_2 extends AppCompatActivity {
                 inpt = inpt + 1;
             }
         }
+        cursor2.close();
         values2 = new String[temp2.size()];
         for (int j = 0; j < temp2.size(); j++) {
             values2[j] = Encrypto_AM.decryptAmharic(temp2.get(j));
@@ -144,6 +146,7 @@ public class Topic_2 extends AppCompatActivity {
                 inpt2 = inpt2 + 1;
             }
         }
+        cursor23.close();
         values23 = new String[temp23.size()];
         for (int j = 0; j < temp23.size(); j++) {
             values23[j] = Encrypto_AM.decryptAmharic(temp23.get(j));
