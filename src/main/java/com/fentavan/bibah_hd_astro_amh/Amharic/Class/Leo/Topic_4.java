@@ -49,6 +49,7 @@ public class Topic_4 extends AppCompatActivity {
                 y++;
             }
         }
+        cursor1.close();
 
         //Decryption -----------------
         String[] EnString_1 = new String[arraylist1.size()];
@@ -80,6 +81,8 @@ public class Topic_4 extends AppCompatActivity {
                 y2++;
             }
         }
+        cursor2.close();
+        dbHelper.close();
 
         //Decryption
         String[] EnString_2 = new String[arraylist2.size()];
