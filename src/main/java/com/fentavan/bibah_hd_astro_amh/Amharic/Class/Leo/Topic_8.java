@@ -53,6 +53,7 @@ public class Topic_8 extends AppCompatActivity {
             }
 
         }
+        cursor.close();
         String[] data = new String[list.size()];
         for (int l=0; l<list.size(); l++){
             data[l]=Encrypto_AM.decryptAmharic(list.get(l));
@@ -78,6 +79,7 @@ public class Topic_8 extends AppCompatActivity {
             }
 
         }
+        cursor2.close();
         String[] data2 = new String[list2.size()];
         for (int l2=0; l2<list2.size(); l2++){
             data2[l2]=Encrypto_AM.decryptAmharic(list2.get(l2));
