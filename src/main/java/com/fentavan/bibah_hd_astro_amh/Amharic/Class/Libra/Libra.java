@@ -86,12 +86,14 @@ public class Libra extends AppCompatActivity {
 
 
         dbHelper = new Enco_05(this);
-        // A failed createDataBase is only printed. The code still opens and queries the database
-        // afterwards.
+        // A failed createDataBase is printed and the screen is closed before the database is
+        // queried.
         try {
             dbHelper.createDataBase();
         } catch (IOException ex) {
             ex.printStackTrace();
+            finish();
+            return;
         }
         int i = 0;
         List<String> zodiacname = new ArrayList<String>();
@@ -111,6 +113,7 @@ public class Libra extends AppCompatActivity {
                 i++;
             }
         }
+        cursor.close();
 
         // This array is sized from the full row count, not 24, so index 6 below depends only on
         // the row count.
@@ -144,6 +147,7 @@ public class Libra extends AppCompatActivity {
                 w++;
             }
         }
+        cursor_desc.close();
         String[] mDecryptText_name = new String[topic_name.size()];
         for (int p = 0; p < topic_name.size(); p++) {//54-62
             mDecryptText_name[p] = Encrypto_AM.decryptAmharic(topic_name.get(p));
@@ -185,6 +189,8 @@ public class Libra extends AppCompatActivity {
                 detail++;
             }
         }
+        cursor_detail.close();
+        dbHelper.close();
         String[] mDecryptText_detail = new String[topic_detail.size()];
         for (int za = 0; za < topic_detail.size(); za++) {
             mDecryptText_detail[za] = Encrypto_AM.decryptAmharic(topic_detail.get(za));
