@@ -90,6 +90,7 @@ public class Topic_1 extends AppCompatActivity {
                 i++;
             }
         }
+        cursor.close();
         String[] mDecryptZodiacname = new String[zodiacname.size()];
         for (int k = 0; k < zodiacname.size(); k++) {
             mDecryptZodiacname[k] = Encrypto_AM.decryptAmharic(zodiacname.get(k));
@@ -121,6 +122,7 @@ public class Topic_1 extends AppCompatActivity {
                 w++;
             }
         }
+        cursor_desc.close();
         String[] mDecryptText_name = new String[topic_name.size()];
         for (int p = 0; p < topic_name.size(); p++) {//54-62
             mDecryptText_name[p] = Encrypto_AM.decryptAmharic(topic_name.get(p));
@@ -163,6 +165,7 @@ public class Topic_1 extends AppCompatActivity {
                 detail++;
             }
         }
+        cursor_detail.close();
         String[] mDecryptText_detail = new String[topic_detail.size()];
         for (int za = 0; za < topic_detail.size(); za++) {
             mDecryptText_detail[za] = Encrypto_AM.decryptAmharic(topic_detail.get(za));
@@ -259,6 +262,7 @@ public class Topic_1 extends AppCompatActivity {
         {
             adView.destroy();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 
