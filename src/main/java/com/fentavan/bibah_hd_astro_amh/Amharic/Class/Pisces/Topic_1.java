@@ -102,6 +102,8 @@ public class Topic_1 extends AppCompatActivity {
             }
         }
 
+        cFood.close();
+
         //DB Decrypt
         String[] myList = new String[dbList.size()];
 
@@ -134,6 +136,8 @@ public class Topic_1 extends AppCompatActivity {
                 i1++;
             }
         }
+
+        csFood.close();
 
         //DB Decrypt
         String[] myList2 = new String[dbList1.size()];
@@ -179,6 +183,8 @@ public class Topic_1 extends AppCompatActivity {
                 i1dt++;
             }
         }
+
+        csFooddt.close();
 
         //DB Decrypt
         String[] myList2dt = new String[dbList1dt.size()];
