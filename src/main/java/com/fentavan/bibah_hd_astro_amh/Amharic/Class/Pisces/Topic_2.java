@@ -103,6 +103,7 @@ public class Topic_2 extends AppCompatActivity {
             }
         }
 
+        cFood.close();
         //DB Decrypt
         String[] myList = new String[dbList.size()];
 
@@ -136,6 +137,7 @@ public class Topic_2 extends AppCompatActivity {
             }
         }
 
+        csFood.close();
         //DB Decrypt
         String[] myList2 = new String[dbList1.size()];
 
@@ -172,6 +174,7 @@ public class Topic_2 extends AppCompatActivity {
                 i1pt++;
             }
         }
+        csFoodpt.close();
         //DB Decrypt
         String[] myList2pt = new String[dbList1pt.size()];
 
