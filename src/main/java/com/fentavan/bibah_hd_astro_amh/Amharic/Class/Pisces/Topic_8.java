@@ -53,6 +53,8 @@ public class Topic_8 extends AppCompatActivity {
             }
         }
 
+        cursor4.close();
+
         String[] decf4 = new String[values4.size()];
         for (int idx = 0; idx < values4.size(); idx++) {
             String value4 = values4.get(idx);
@@ -78,6 +80,8 @@ public class Topic_8 extends AppCompatActivity {
                 i++;
             }
         }
+        cursor9.close();
+        dbHelper.close();
         String[] decf9 = new String[values.size()];
         for (int idx = 0; idx < values.size(); idx++) {
             String value = values.get(idx);
