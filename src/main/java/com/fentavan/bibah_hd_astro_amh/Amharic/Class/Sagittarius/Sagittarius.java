@@ -130,6 +130,7 @@ public class Sagittarius extends AppCompatActivity {
                         }
 
                 }
+                cursor.close();
                 // Want to declar a new array having size of zodiacname_db arraylist object in it
                 String[] zodiacname_dcrypt = new String[zodiacname_db.size()];
                 // The decrypted array is sized to the row count, not to 24. With fewer than 9
@@ -167,6 +168,7 @@ public class Sagittarius extends AppCompatActivity {
                         }
 
                 }
+                cursor2.close();
                 // Want to declar a new array having size of topic_1_db arraylist object in it
                 String[] topic_1_dcrypt = new String[topic_1_db.size()];
                 for (int i = 0; i < topic_1_db.size(); i++){
@@ -216,6 +218,7 @@ public class Sagittarius extends AppCompatActivity {
                         }
 
                 }
+                cursor3.close();
                 // Want to declar a new array having size of topic_1_dbdate arraylist object in it
                 String[] topic_1_dcryptdate = new String[topic_1_dbdate.size()];
                 for (int i = 0; i < topic_1_dbdate.size(); i++){
@@ -289,6 +292,7 @@ public class Sagittarius extends AppCompatActivity {
                                         // it, so the ad and the topic screen are both launched
                                         // from one click.
                                         mInterstitialAd.show(Sagittarius.this);
+                                        mInterstitialAd = null;
 
                                 } else {
                                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -338,6 +342,7 @@ public class Sagittarius extends AppCompatActivity {
                                 //Show Interstitial Ad
                                 if (mInterstitialAd != null) {
                                         mInterstitialAd.show(Sagittarius.this);
+                                        mInterstitialAd = null;
 
                                 } else {
                                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -392,6 +397,7 @@ public class Sagittarius extends AppCompatActivity {
                                 //Show Interstitial Ad
                                 if (mInterstitialAd != null) {
                                         mInterstitialAd.show(Sagittarius.this);
+                                        mInterstitialAd = null;
 
                                 } else {
                                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
