@@ -107,6 +107,7 @@ public class Topic_1 extends AppCompatActivity {
                         }
 
                 }
+                cursor.close();
                 // Want to declar a new array having size of zodiacname_db arraylist object in it
                 String[] zodiacname_dcrypt = new String[zodiacname_db.size()];
                 for (int i = 0; i < zodiacname_db.size(); i++){
@@ -141,6 +142,7 @@ public class Topic_1 extends AppCompatActivity {
                         }
 
                 }
+                cursor2.close();
                 // Want to declar a new array having size of topic_1_db arraylist object in it
                 String[] topic_1_dcrypt = new String[topic_1_db.size()];
                 for (int i = 0; i < topic_1_db.size(); i++){
@@ -187,6 +189,7 @@ public class Topic_1 extends AppCompatActivity {
                         }
 
                 }
+                cursor3.close();
                 // Want to declar a new array having size of topic_1_dbdate arraylist object in it
                 String[] topic_1_dcryptdate = new String[topic_1_dbdate.size()];
                 for (int i = 0; i < topic_1_dbdate.size(); i++){
