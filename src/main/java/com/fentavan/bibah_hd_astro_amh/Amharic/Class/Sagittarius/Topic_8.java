@@ -91,6 +91,7 @@ public class Topic_8 extends AppCompatActivity {
                 crr8++;
             }
         }
+        cursor.close();
         // Sized to the row count, so each fixed index used below needs topic_8 to have more rows
         // than that index.
         String linesPlus[] = new String[myDetailsList.size()];
@@ -122,6 +123,7 @@ public class Topic_8 extends AppCompatActivity {
                 mon8++;
             }
         }
+        cur.close();
 
         String monokon9[] = new String[monokls.size()];
 
