@@ -131,6 +131,7 @@ public class Scorpion extends AppCompatActivity {
                 countercc++;
             }
         }
+        cursor.close();
         String linesPlus[] = new String[myDBList.size()];
 
         for (int b = 0; b < myDBList.size(); b++) {
@@ -161,6 +162,7 @@ public class Scorpion extends AppCompatActivity {
                 cc++;
             }
         }
+        zone1.close();
         String topplus[] = new String[myKolList.size()];
 
         for (int b = 0; b < myKolList.size(); b++) {
@@ -205,6 +207,7 @@ public class Scorpion extends AppCompatActivity {
                 ccn++;
             }
         }
+        sound2.close();
         String[] secondPlus = new String[mySecList.size()];
 
         for (int em = 0; em < mySecList.size(); em++) {
@@ -273,6 +276,7 @@ public class Scorpion extends AppCompatActivity {
 
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Scorpion.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
 
@@ -293,6 +297,7 @@ public class Scorpion extends AppCompatActivity {
 
             if ( mInterstitialAd != null) {
                 mInterstitialAd.show(Scorpion.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -318,6 +323,7 @@ public class Scorpion extends AppCompatActivity {
 
             if ( mInterstitialAd != null) {
                 mInterstitialAd.show(Scorpion.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
