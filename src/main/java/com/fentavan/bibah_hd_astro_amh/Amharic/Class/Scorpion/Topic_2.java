@@ -99,6 +99,7 @@ public class Topic_2 extends AppCompatActivity {
 
         }
 
+        cursor.close();
         String[]kecapo = new String[etstn.size()];
         for (int i=0; i < etstn.size(); i++){
             kecapo[i] = Encrypto_AM.decryptAmharic(etstn.get(i));
@@ -134,6 +135,7 @@ public class Topic_2 extends AppCompatActivity {
             }
 
         }
+        cursor_deffill.close();
         String[]newdefinstring = new String[defstring.size()];
 
         for (int i_deonce=0; i_deonce < defstring.size(); i_deonce++){
@@ -176,6 +178,7 @@ public class Topic_2 extends AppCompatActivity {
             }
 
         }
+        cursor_deffillt.close();
         String[]newdefinstringpod = new String[defstepod.size()];
 
         for (int i_dot=0; i_dot < defstepod.size(); i_dot++){
