@@ -91,6 +91,7 @@ public class Topic_8 extends AppCompatActivity {
                 i++;
             }
         }
+        cursor.close();
         String[] name_group = new String[name.size()];
         for (i=0; i<name.size(); i++){
             name_group[i] = Encrypto_AM.decryptAmharic(name.get(i));
@@ -119,6 +120,7 @@ public class Topic_8 extends AppCompatActivity {
                 j++;
             }
         }
+        cursor1.close();
         String[] cPoints_group = new String[points.size()];
         for (i=0; i<points.size(); i++){
             cPoints_group[i] = Encrypto_AM.decryptAmharic(points.get(i));
