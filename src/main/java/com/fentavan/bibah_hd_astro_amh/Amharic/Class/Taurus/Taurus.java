@@ -57,6 +57,7 @@ public class Taurus extends AppCompatActivity {
             }
         }
 
+        cursor11.close();
         String dec10[] = new String[values11.size()];
         for (int i = 0; i < values11.size(); i++) {
             String s = values11.get(i);
@@ -86,6 +87,7 @@ public class Taurus extends AppCompatActivity {
             }
         }
 
+        cursor1.close();
         String dec1[] = new String[values1.size()];
         for (int i = 0; i < values1.size(); i++) {
             String s = values1.get(i);
@@ -131,6 +133,7 @@ public class Taurus extends AppCompatActivity {
             }
         }
 
+        cursor2.close();
         String dec2[] = new String[values2.size()];
         for (int i = 0; i < values2.size(); i++) {
             String s = values2.get(i);
