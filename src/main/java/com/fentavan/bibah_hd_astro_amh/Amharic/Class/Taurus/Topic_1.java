@@ -54,6 +54,7 @@ public class Topic_1 extends AppCompatActivity {
                 i++;
             }
         }
+        cursor.close();
         //DECRYPT DATA FROM ZODIACNAME TABLE
         String[] topic_names = new String[rawZodiacNAme.size()];
         for (int iptnm = 0; iptnm< rawZodiacNAme.size(); iptnm++){
@@ -84,6 +85,7 @@ public class Topic_1 extends AppCompatActivity {
                 j++;
             }
         }
+        cursor1.close();
         //Finish Getting Data From Database To Array And .. Decrypt Data Here
         String[] decValue = new String[rowInfo.size()];
         for (int p = 0; p < rowInfo.size(); p++){
@@ -125,6 +127,7 @@ public class Topic_1 extends AppCompatActivity {
                 k++;
             }
         }
+        cursor2.close();
         //Finish Getting Data From Database To Array And .. Decrypt Data Here
         String[] decValueDate = new String[rowInfoDate.size()];
         for (int p = 0; p < rowInfoDate.size(); p++){
