@@ -53,6 +53,7 @@ public class Topic_2 extends AppCompatActivity {
                 i++;
             }
         }
+        cursor.close();
         //GET TOPIC NAME DECRYPT DATA FROM TOPIC_NAMES TABLE
         String[] topic_names = new String[rawtopicnames.size()];
         for (int iptnm = 0; iptnm< rawtopicnames.size(); iptnm++){
@@ -80,6 +81,7 @@ public class Topic_2 extends AppCompatActivity {
                 j++;
             }
         }
+        cursor1.close();
         //Finish Getting Data From Database To Array And .. Decrypt Data Here
         String[] decValue = new String[rowInfo.size()];
         for (int p = 0; p < rowInfo.size(); p++){
@@ -114,6 +116,8 @@ public class Topic_2 extends AppCompatActivity {
                 k++;
             }
         }
+        cursor2.close();
+        db2.close();
         //Finish Getting Data From Database To Array And .. Decrypt Data Here
         String[] decValueP = new String[rowInfoP.size()];
         for (int p = 0; p < rowInfoP.size(); p++){
