@@ -92,6 +92,7 @@ public class Topic_8 extends AppCompatActivity {
             }
 
         }
+        c.close();
         // Sized from the list, so this array holds one decoded entry per row returned, however
         // many that is.
         String[] topic_8TextDecode = new String[topic_8TextList.size()];
@@ -132,6 +133,7 @@ public class Topic_8 extends AppCompatActivity {
             }
 
         }
+        c2.close();
         String[] topic_8dTextDecode = new String[topic_8dTextList.size()];
         for (int jj = 0; jj < topic_8dTextList.size(); jj++) {
             namet = topic_8dTextList.get(jj);
