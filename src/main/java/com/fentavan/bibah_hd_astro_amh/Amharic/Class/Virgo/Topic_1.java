@@ -104,6 +104,7 @@ public class Topic_1 extends AppCompatActivity {
             }
 
         }
+        c.close();
         String[] zodicTextDecode = new String[zodicTextList.size()];
         for (int j = 0; j < zodicTextList.size(); j++) {
             text = zodicTextList.get(j);
@@ -142,6 +143,7 @@ public class Topic_1 extends AppCompatActivity {
             }
 
         }
+        c2.close();
         // Sized from the list, so this array holds one decoded entry per row returned.
         String[] topic_1Text1Decode = new String[topic_1Text1List.size()];
         for (int j = 0; j < topic_1Text1List.size(); j++) {
@@ -196,6 +198,7 @@ public class Topic_1 extends AppCompatActivity {
             }
 
         }
+        c3.close();
         String[] topic_1Text2Decode = new String[topic_1Text2List.size()];
         for (int j = 0; j < topic_1Text2List.size(); j++) {
             text3 = topic_1Text2List.get(j);
