@@ -110,6 +110,7 @@ public class Topic_2 extends AppCompatActivity {
                 index++;
 
             }}
+        cursor.close();
 
         // Sized to the row count, so titleAm[1] below needs at least two rows in topic_names.
         final String titleAm[]= new String[detailTitles.size()];
@@ -145,6 +146,7 @@ public class Topic_2 extends AppCompatActivity {
                 indexop++;
 
             }}
+        cursoree.close();
         final String topAm[]= new String[topicLists.size()];
         for(int i=0;i<topicLists.size(); i++) {
 
@@ -190,6 +192,7 @@ public class Topic_2 extends AppCompatActivity {
                 hindex++;
 
             }}
+        cursh.close();
         final String topAmh[]= new String[topicList.size()];
         for(int i=0;i<topicList.size(); i++) {
 
