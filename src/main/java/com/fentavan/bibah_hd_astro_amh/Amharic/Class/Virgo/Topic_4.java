@@ -93,6 +93,7 @@ public class Topic_4 extends AppCompatActivity {
                 index++;
 
             }}
+        cursor.close();
 
         // Sized to the row count, so titleAm[5] below needs at least six rows in topic_4.
         final String titleAm[]= new String[detailTitles.size()];
@@ -130,6 +131,7 @@ public class Topic_4 extends AppCompatActivity {
                 indexop++;
 
             }}
+        cursoree.close();
         final String topAm[]= new String[topicLists.size()];
         for(int i=0; i<topicLists.size(); i++) {
 
