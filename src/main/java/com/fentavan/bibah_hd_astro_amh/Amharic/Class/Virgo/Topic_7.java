@@ -51,6 +51,7 @@ public class Topic_7 extends AppCompatActivity {
                 stringArray[javaIndex] = name;
                 javaIndex++;}
         }
+        cursor.close();
         String[] cipherdata = new String[arrayList.size()];
         for (int ii = 0; ii < arrayList.size(); ii++) {
             cipherdata[ii] = Encrypto_AM.decryptAmharic(arrayList.get(ii));
@@ -76,6 +77,7 @@ public class Topic_7 extends AppCompatActivity {
                 stringArray1[javaIndex1] = name;
                 javaIndex1++;}
         }
+        cursor1.close();
         String[] cipherdata1 = new String[arrayList1.size()];
         for (int jj = 0; jj < arrayList1.size(); jj++) {
             cipherdata1[jj] = Encrypto_AM.decryptAmharic(arrayList1.get(jj));
