@@ -56,6 +56,7 @@ public class Virgo extends AppCompatActivity {
                 i10++;
             }
         }
+        cursor11.close();
 
         String dec10[] = new String[values11.size()];
         for (int i = 0; i < values11.size(); i++) {
@@ -85,6 +86,7 @@ public class Virgo extends AppCompatActivity {
                 i1++;
             }
         }
+        cursor1.close();
 
         String dec1[] = new String[values1.size()];
         for (int i = 0; i < values1.size(); i++) {
@@ -130,6 +132,7 @@ public class Virgo extends AppCompatActivity {
                 i2++;
             }
         }
+        cursor2.close();
 
         String dec2[] = new String[values2.size()];
         for (int i = 0; i < values2.size(); i++) {
