@@ -89,6 +89,15 @@ public class SignPagesTest {
         }
     }
 
+    /** The twelfth sign's range ends in the month where the first sign's range begins. */
+    @Test
+    public void amharicDateRangesWrapFromTheLastSignToTheFirst() throws Exception {
+        Home_Am home = start(Home_Am.class);
+        String firstStart = text(home, R.id.zodate_1).split(" ")[0];
+        String lastEnd = text(home, R.id.zodate_12).split(" - ")[1].split(" ")[0];
+        assertEquals(firstStart, lastEnd);
+    }
+
     @Test
     public void amharicBasicCardShowsTheGeneralTexts() throws Exception {
         Activity basic = tap(start(Home_Am.class), R.id.basic_pt);

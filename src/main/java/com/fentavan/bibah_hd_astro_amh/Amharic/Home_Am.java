@@ -161,7 +161,7 @@ public class Home_Am extends AppCompatActivity {
         zodate_9.setText("ህዳር 13 - ታህሳስ 12");
         zodate_10.setText("ታህሳስ 13 - ጥር 11");
         zodate_11.setText("ጥር 12 - የካቲት 11");
-        zodate_12.setText("የካቲት 12 - መጋቢተ 11");
+        zodate_12.setText("የካቲት 12 - መጋቢት 11");
 
         basic_pt.setOnClickListener(view -> {
             Intent i = new Intent(getApplicationContext(), Basic_Points.class);
