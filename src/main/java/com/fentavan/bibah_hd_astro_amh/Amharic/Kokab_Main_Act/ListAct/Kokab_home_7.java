@@ -267,6 +267,9 @@ public class Kokab_home_7 extends AppCompatActivity implements
 		if (adView != null) {
 			adView.destroy();
 		}
+		if (mRewardedVideoAd != null) {
+			mRewardedVideoAd.setRewardedVideoAdListener(null);
+		}
 		super.onDestroy();
 	}
 
