@@ -96,12 +96,13 @@ public class Capricorn extends AppCompatActivity {
         //DataBase
         dbHelper = new EncoEN_05(this);//context=appl/activity
 
-        // An IOException here is only logged. The queries below still run against whatever
-        // database the helper opens.
+        // An IOException here is logged and the screen closes without running the queries below.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         //Introduction
@@ -126,6 +127,7 @@ public class Capricorn extends AppCompatActivity {
                 i_Introduction++;
             }
         }
+        cursor_Introduction.close();
         String[] detanswers_Introduction = new String[result_Introduction.size()];
 
         for (int i = 0; i < result_Introduction.size(); i++) {
@@ -164,6 +166,7 @@ public class Capricorn extends AppCompatActivity {
                 i_topic++;
             }
         }
+        cursor_topic.close();
         String[] detanswers_topic = new String[result_topic.size()];
 
         for (int i = 0; i < result_topic.size(); i++) {
@@ -216,6 +219,7 @@ public class Capricorn extends AppCompatActivity {
                 i_topicdetail++;
             }
         }
+        cursor_topicdetail.close();
         String[] detanswers_topicdetail = new String[result_topicdetail.size()];
 
         for (int ch = 0; ch < result_topicdetail.size(); ch++) {
@@ -280,6 +284,7 @@ public class Capricorn extends AppCompatActivity {
             public void onClick(View view) {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Capricorn.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -307,6 +312,7 @@ public class Capricorn extends AppCompatActivity {
             public void onClick(View view) {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Capricorn.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -335,6 +341,7 @@ public class Capricorn extends AppCompatActivity {
             public void onClick(View view) {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Capricorn.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
