@@ -99,6 +99,7 @@ public class Topic_1 extends AppCompatActivity {
                 i_Introduction++;
             }
         }
+        cursor_Introduction.close();
         String[] detanswers_Introduction = new String[result_Introduction.size()];
 
         for (int i = 0; i < result_Introduction.size(); i++) {
@@ -135,6 +136,7 @@ public class Topic_1 extends AppCompatActivity {
                 i_topic++;
             }
         }
+        cursor_topic.close();
         String[] detanswers_topic = new String[result_topic.size()];
 
         for (int i = 0; i < result_topic.size(); i++) {
@@ -188,6 +190,7 @@ public class Topic_1 extends AppCompatActivity {
                 i_topicdetail++;
             }
         }
+        cursor_topicdetail.close();
         String[] detanswers_topicdetail = new String[result_topicdetail.size()];
 
         for (int i = 0; i < result_topicdetail.size(); i++) {
