@@ -120,6 +120,7 @@ public class Aquarius extends AppCompatActivity {
                 i_k_title++;
             }
         }
+        cursor_k_title.close();
 
         // Decrypting the loaded items
         String[] titlec = new String[titlek.size()];
@@ -154,6 +155,7 @@ public class Aquarius extends AppCompatActivity {
                 i_k_1++;
             }
         }
+        cursor_k_1.close();
 
         // Decrypting the loaded items
         String[] menec = new String[menek.size()];
@@ -202,6 +204,7 @@ public class Aquarius extends AppCompatActivity {
                 i_k_3++;
             }
         }
+        cursor_k_3.close();
 
         // Decrypting the loaded items
         String[] descriptionc = new String[descriptionk.size()];
@@ -274,6 +277,7 @@ public class Aquarius extends AppCompatActivity {
                     // The topic activity starts right after show, without waiting for the ad to be
                     // dismissed.
                     mInterstitialAd.show(Aquarius.this);
+                    mInterstitialAd = null;
                 } else {
                     // Logged under the literal tag "TAG", not the TAG field, so filter logcat for
                     // both.
@@ -297,6 +301,7 @@ public class Aquarius extends AppCompatActivity {
                 //Interstital Ads
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Aquarius.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -325,6 +330,7 @@ public class Aquarius extends AppCompatActivity {
                 //Interstital Ads
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Aquarius.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
