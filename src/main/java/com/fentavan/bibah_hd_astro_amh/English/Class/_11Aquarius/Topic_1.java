@@ -93,6 +93,7 @@ public class Topic_1 extends AppCompatActivity {
                 i_k_title++;
             }
         }
+        cursor_k_title.close();
 
         // Decrypting the loaded items
         String[] titlec = new String[titlek.size()];
@@ -130,6 +131,7 @@ public class Topic_1 extends AppCompatActivity {
                 i_k_1++;
             }
         }
+        cursor_k_1.close();
 
         // Decrypting the loaded items
         String[] menec = new String[menek.size()];
@@ -180,6 +182,7 @@ public class Topic_1 extends AppCompatActivity {
                 i_k_3++;
             }
         }
+        cursor_k_3.close();
 
         // Decrypting the loaded items
         String[] descriptionc = new String[descriptionk.size()];
