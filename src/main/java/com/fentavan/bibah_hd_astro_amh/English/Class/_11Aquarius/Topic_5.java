@@ -53,12 +53,14 @@ public class Topic_5 extends AppCompatActivity {
 
         dbHelper = new EncoEN_05(this);
 
-        // An IOException here is only printed. onCreate carries on, and the queries below still
-        // run on whatever database the helper opens.
+        // An IOException here is printed and the screen is closed without running the queries
+        // below.
         try {
             dbHelper.createDataBase();
         } catch (IOException ioe) {
             ioe.printStackTrace();
+            finish();
+            return;
         }
 
 
@@ -87,6 +89,7 @@ public class Topic_5 extends AppCompatActivity {
                 n++;
             }
         }
+        cursor.close();
 
         // This array is sized from the list, so an empty table leaves it empty and Tit[0] below
         // throws ArrayIndexOutOfBoundsException.
@@ -129,6 +132,7 @@ public class Topic_5 extends AppCompatActivity {
                 nn++;
             }
         }
+        eduCurs1.close();
 
         String[] schoolNutrition = new String[nutArray.size()];
         for (int i = 0; i < nutArray.size(); i++) {
