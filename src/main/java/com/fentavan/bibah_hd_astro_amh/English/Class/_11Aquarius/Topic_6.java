@@ -87,6 +87,7 @@ public class Topic_6 extends AppCompatActivity {
                 n++;
             }
         }
+        cursor.close();
 
         // This array is sized from the list, so it is empty when the table has no rows.
         String[] Tit = new String[StringArray.size()];
@@ -126,6 +127,7 @@ public class Topic_6 extends AppCompatActivity {
                 nn++;
             }
         }
+        eduCurs1.close();
 
         String[] schoolNutrition = new String[nutArray.size()];
         for (int i = 0; i < nutArray.size(); i++) {
