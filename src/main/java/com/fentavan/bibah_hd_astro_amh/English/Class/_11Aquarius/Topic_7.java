@@ -88,6 +88,7 @@ public class Topic_7 extends AppCompatActivity {
                 n++;
             }
         }
+        cursor.close();
 
         // This array is sized from the list, so Tit[12] below needs at least 13 rows or it throws
         // ArrayIndexOutOfBoundsException.
@@ -130,6 +131,7 @@ public class Topic_7 extends AppCompatActivity {
                 nn++;
             }
         }
+        eduCurs1.close();
 
         String[] schoolNutrition = new String[nutArray.size()];
         for (int i = 0; i < nutArray.size(); i++) {
