@@ -106,6 +106,7 @@ public class Pisces extends AppCompatActivity {
                     i++;
                 }
             }
+            cursor.close();
         }
         // toArray gives an array of the same length and order as the rows. Each entry is then
         // replaced by its decryptLatin result, so stringArr[k] is the plain text of row k.
@@ -137,6 +138,7 @@ public class Pisces extends AppCompatActivity {
                     i++;
                 }
             }
+            cursor.close();
         }
         String[] stringArr1 = new String[von.size()];
         stringArr1 = von.toArray(stringArr1);
@@ -180,6 +182,7 @@ public class Pisces extends AppCompatActivity {
                     i++;
                 }
             }
+            cursor.close();
         }
         String[] stringArr11 = new String[vodt.size()];
         stringArr11 = vodt.toArray(stringArr11);
