@@ -86,6 +86,7 @@ public class Topic_1 extends AppCompatActivity {
                     i++;
                 }
             }
+            cursor.close();
         }
         String[] stringArr = new String[zodiEn.size()];
         stringArr = zodiEn.toArray(stringArr);
@@ -115,6 +116,7 @@ public class Topic_1 extends AppCompatActivity {
                     i++;
                 }
             }
+            cursor.close();
         }
         String[] stringArr1 = new String[von.size()];
         stringArr1 = von.toArray(stringArr1);
@@ -157,6 +159,7 @@ public class Topic_1 extends AppCompatActivity {
                     i++;
                 }
             }
+            cursor.close();
         }
         String[] stringArr11 = new String[vodt.size()];
         stringArr11 = vodt.toArray(stringArr11);
