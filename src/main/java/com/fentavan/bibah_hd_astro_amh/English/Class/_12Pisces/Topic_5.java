@@ -63,6 +63,7 @@ public class Topic_5 extends AppCompatActivity {
                 n++;
             }
         }
+        cursor.close();
 
         // This array is sized from the list, so an empty table leaves it empty and Tit[0] below
         // throws ArrayIndexOutOfBoundsException.
@@ -105,6 +106,7 @@ public class Topic_5 extends AppCompatActivity {
                 nn++;
             }
         }
+        eduCurs1.close();
 
         String[] schoolNutrition = new String[nutArray.size()];
         for (int i = 0; i < nutArray.size(); i++) {
