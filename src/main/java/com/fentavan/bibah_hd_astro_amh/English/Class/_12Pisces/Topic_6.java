@@ -64,6 +64,8 @@ public class Topic_6 extends AppCompatActivity {
             }
         }
 
+        cursor.close();
+
         // This array is sized from the list, so it is empty when the table has no rows.
         String[] Tit = new String[StringArray.size()];
         for (int i = 0; i < StringArray.size(); i++) {
@@ -102,6 +104,8 @@ public class Topic_6 extends AppCompatActivity {
                 nn++;
             }
         }
+
+        eduCurs1.close();
 
         String[] schoolNutrition = new String[nutArray.size()];
         for (int i = 0; i < nutArray.size(); i++) {
