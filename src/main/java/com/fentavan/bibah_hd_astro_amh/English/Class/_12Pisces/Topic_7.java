@@ -66,6 +66,8 @@ public class Topic_7 extends AppCompatActivity {
             }
         }
 
+        cursor.close();
+
         // This array is sized from the list, so Tit[12] below needs at least 13 rows or it throws
         // ArrayIndexOutOfBoundsException.
         String[] Tit = new String[StringArray.size()];
@@ -107,6 +109,8 @@ public class Topic_7 extends AppCompatActivity {
                 nn++;
             }
         }
+
+        eduCurs1.close();
 
         String[] schoolNutrition = new String[nutArray.size()];
         for (int i = 0; i < nutArray.size(); i++) {
