@@ -111,6 +111,7 @@ public class Aries extends AppCompatActivity {
                 i++;
             }
         }
+        cursor.close();
         String[] zodiacName = new String[itemList.size()];
         for (int j = 0; j < itemList.size(); j++) {
             // Each stored value goes through decryptLatin before display. Nothing raw from the
@@ -139,6 +140,7 @@ public class Aries extends AppCompatActivity {
                 i1++;
             }
         }
+        cursor1.close();
         String[] zodiacName1 = new String[itemList1.size()];
         for (int j1 = 0; j1 < itemList1.size(); j1++) {
             zodiacName1[j1] = Encrypto_EN.decryptLatin(itemList1.get(j1));
@@ -180,6 +182,7 @@ public class Aries extends AppCompatActivity {
                 i1D++;
             }
         }
+        cursor1D.close();
         String[] zodiacName1D = new String[itemList1D.size()];
         for (int j1D = 0; j1D < itemList1D.size(); j1D++) {
             zodiacName1D[j1D] = Encrypto_EN.decryptLatin(itemList1D.get(j1D));
@@ -334,6 +337,9 @@ public class Aries extends AppCompatActivity {
     public void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (dbHelper != null) {
+            dbHelper.close();
         }
         super.onDestroy();
     }
