@@ -94,6 +94,7 @@ public class Topic_1 extends AppCompatActivity {
                 i++;
             }
         }
+        cursor.close();
         String[] zodiacName = new String[itemList.size()];
         for (int j = 0; j < itemList.size(); j++) {
             zodiacName[j] = Encrypto_EN.decryptLatin(itemList.get(j));
@@ -122,6 +123,7 @@ public class Topic_1 extends AppCompatActivity {
                 i1++;
             }
         }
+        cursor1.close();
         String[] zodiacName1 = new String[itemList1.size()];
         for (int j1 = 0; j1 < itemList1.size(); j1++) {
             zodiacName1[j1] = Encrypto_EN.decryptLatin(itemList1.get(j1));
@@ -165,6 +167,7 @@ public class Topic_1 extends AppCompatActivity {
                 i1D++;
             }
         }
+        cursor1D.close();
         String[] zodiacName1D = new String[itemList1D.size()];
         for (int j1D = 0; j1D < itemList1D.size(); j1D++) {
             zodiacName1D[j1D] = Encrypto_EN.decryptLatin(itemList1D.get(j1D));
@@ -243,6 +246,7 @@ public class Topic_1 extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 
@@ -324,6 +328,7 @@ public class Topic_1 extends AppCompatActivity {
             // More apps by the developer
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
         } else if (itemId == R.id.shareapp) {
             // Share the App
             Intent i = new Intent();
