@@ -56,6 +56,8 @@ public class Topic_4 extends AppCompatActivity {
             }
         }
 
+        cursor.close();
+
         // Convert the ArrayList to a String array
         String[] columnDataArray = new String[columnDataList.size()];
         for (int i1 = 0; i1 < columnDataList.size(); i1++) {
@@ -87,6 +89,8 @@ public class Topic_4 extends AppCompatActivity {
                 z1++;
             }
         }
+
+        cursor1.close();
 
         // Convert the ArrayList to a String array
         String[] columnDataArray1 = new String[columnDataList1.size()];
