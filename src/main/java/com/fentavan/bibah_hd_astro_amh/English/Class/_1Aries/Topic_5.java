@@ -103,6 +103,7 @@ public class Topic_5 extends AppCompatActivity {
                 ia++;
             }
         }
+        cursor_TopicDescriptionData.close();
 
         // Sized from the list, not from the 24-slot array, so every row is decoded. For example,
         // 30 rows give 30 titles.
@@ -143,6 +144,7 @@ public class Topic_5 extends AppCompatActivity {
                 ja++;
             }
         }
+        cursor_TopicDescriptionData_02.close();
 
         String[] String_Array_Title_02 = new String[arrayList_TopicDescriptionData_02.size()];
 
