@@ -100,6 +100,7 @@ public class Topic_6 extends AppCompatActivity {
                 ia++;
             }
         }
+        cursor_TopicDescriptionData.close();
 
         // Sized from the full list, so all rows are decoded even past 83. For example, 100 rows
         // give 100 entries here, while the capped array holds only rows 0 to 82.
@@ -150,6 +151,7 @@ public class Topic_6 extends AppCompatActivity {
                 ja++;
             }
         }
+        cursor_TopicDescriptionData_02.close();
 
 
         // One decoded entry per row returned by the second query.
