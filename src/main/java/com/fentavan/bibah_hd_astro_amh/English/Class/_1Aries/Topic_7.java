@@ -102,6 +102,8 @@ public class Topic_7 extends AppCompatActivity {
             }
         }
 
+        cursor_TopicDescriptionData.close();
+
         // Built from the whole list, so its length equals the row count even above 83.
         String[] String_Array_Title = new String[arrayList_TopicDescriptionData.size()];
 
@@ -151,6 +153,8 @@ public class Topic_7 extends AppCompatActivity {
             }
         }
 
+
+        cursor_TopicDescriptionData_02.close();
 
         // One decoded entry per row; the loop variable i_02 is separate from the i counter above.
         String[] String_Array_Title_02 = new String[arrayList_TopicDescriptionData_02.size()];
