@@ -119,6 +119,7 @@ public class Taurus extends AppCompatActivity {
                 b++;
             }
         }
+        cursor.close();
         String[] titlename = new String[zodiacName.size()];
         for (int x=0; x < zodiacName.size(); x++){
             titlename[x]= Encrypto_EN.decryptLatin(zodiacName.get(x));
@@ -148,6 +149,7 @@ public class Taurus extends AppCompatActivity {
                 a++;
             }
         }
+        cursor1.close();
         String[] tpname = new String[topicName.size()];
         for (int x=0; x < topicName.size(); x++){
             tpname[x]=Encrypto_EN.decryptLatin(topicName.get(x));
@@ -195,6 +197,7 @@ public class Taurus extends AppCompatActivity {
                 d++;
             }
         }
+        cursor2.close();
         String[] tpna = new String[topicNa.size()];
         for (int x=0; x < topicNa.size(); x++){
             tpna[x]=Encrypto_EN.decryptLatin(topicNa.get(x));
@@ -341,6 +344,9 @@ public class Taurus extends AppCompatActivity {
         // adView is still null if the posted loadBanner never ran.
         if (adView != null) {
             adView.destroy();
+        }
+        if (dbHelper != null) {
+            dbHelper.close();
         }
         super.onDestroy();
     }
