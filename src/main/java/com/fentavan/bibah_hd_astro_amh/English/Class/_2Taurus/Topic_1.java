@@ -96,6 +96,7 @@ public class Topic_1 extends AppCompatActivity {
                 b++;
             }
         }
+        cursor.close();
         String[] titlename = new String[zodiacName.size()];
         for (int x=0; x < zodiacName.size(); x++){
             titlename[x]=Encrypto_EN.decryptLatin(zodiacName.get(x));
@@ -126,6 +127,7 @@ public class Topic_1 extends AppCompatActivity {
                 a++;
             }
         }
+        cursor1.close();
         String[] tpname = new String[topicName.size()];
         for (int x=0; x < topicName.size(); x++){
             tpname[x]=Encrypto_EN.decryptLatin(topicName.get(x));
@@ -173,6 +175,7 @@ public class Topic_1 extends AppCompatActivity {
                 d++;
             }
         }
+        cursor2.close();
         String[] tpna = new String[topicNa.size()];
         for (int x=0; x < topicNa.size(); x++){
             tpna[x]=Encrypto_EN.decryptLatin(topicNa.get(x));
