@@ -48,6 +48,7 @@ public class Confused_Points extends AppCompatActivity {
                 i++;
             }
         }
+        tlogin_1.close();
 
         String[] decrypted_1 = new String[arrayList_1.size()];
         for (int j = 0; j < arrayList_1.size(); j++) {
@@ -73,6 +74,7 @@ public class Confused_Points extends AppCompatActivity {
                 k++;
             }
         }
+        tlogin.close();
 
         // All points go into the one text view, a blank line between two points.
         StringBuilder points = new StringBuilder();

@@ -99,6 +99,7 @@ public class Topic_1 extends AppCompatActivity {
             }
 
         }
+        cursor.close();
 
         String[]kecapo = new String[etstn.size()];
         for (int i=0; i < etstn.size(); i++){
@@ -130,6 +131,7 @@ public class Topic_1 extends AppCompatActivity {
             }
 
         }
+        cursor_fill.close();
 
         // Holds one decoded string per row, at the same position as in dbstring.
         String[]newdbstrings = new String[dbstring.size()];
@@ -190,6 +192,7 @@ public class Topic_1 extends AppCompatActivity {
             }
 
         }
+        cursor_deffill.close();
         String[]newdefinstring = new String[defstring.size()];
 
         for (int i_get=0; i_get < defstring.size(); i_get++){

@@ -52,6 +52,7 @@ public class Topic_8 extends AppCompatActivity {
                 i4++;
             }
         }
+        cursor4.close();
 
         String[] decf4 = new String[values4.size()];
         for (int idx = 0; idx < values4.size(); idx++) {
@@ -78,6 +79,7 @@ public class Topic_8 extends AppCompatActivity {
                 i++;
             }
         }
+        cursor9.close();
         String[] decf9 = new String[values.size()];
         for (int idx = 0; idx < values.size(); idx++) {
             String value = values.get(idx);

@@ -70,6 +70,7 @@ public class Topic_5 extends AppCompatActivity {
 
             }
         }
+        cursor.close();
         // Each stored value is passed through Encrypto_EN.decryptLatin, keeping row order. Reading
         // a[0] requires the table to hold at least one row.
         String[] a = new String[list.size()];
@@ -97,6 +98,7 @@ public class Topic_5 extends AppCompatActivity {
 
             }
         }
+        cursor1.close();
         String[] b = new String[list1.size()];
         for(int k = 0; k<list1.size();k++){
             b[k] = Encrypto_EN.decryptLatin(list1.get(k));

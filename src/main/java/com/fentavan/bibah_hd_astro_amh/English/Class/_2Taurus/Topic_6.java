@@ -71,6 +71,7 @@ public class Topic_6 extends AppCompatActivity {
 
             }
         }
+        cursor.close();
         // Each stored value is passed through Encrypto_EN.decryptLatin in row order. The title and
         // heading below are literals, not values from this array.
         String[] a = new String[list.size()];
@@ -102,6 +103,7 @@ public class Topic_6 extends AppCompatActivity {
 
             }
         }
+        cursor1.close();
         // One entry per row of column 2. The reads below use indexes 5 through 9, so the table
         // needs at least ten rows.
         String[] b = new String[list1.size()];

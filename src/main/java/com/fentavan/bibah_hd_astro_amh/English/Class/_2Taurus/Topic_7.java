@@ -70,6 +70,7 @@ public class Topic_7 extends AppCompatActivity {
 
             }
         }
+        cursor.close();
         // Each stored value is passed through Encrypto_EN.decryptLatin in row order. Reading a[13]
         // needs at least fourteen rows.
         String[] a = new String[list.size()];
@@ -103,6 +104,7 @@ public class Topic_7 extends AppCompatActivity {
 
             }
         }
+        cursor1.close();
         // One entry per row of column 2. The reads below use indexes 7 through 13, which also
         // needs fourteen rows.
         String[] b = new String[list1.size()];

@@ -54,6 +54,7 @@ public class Gemini extends AppCompatActivity {
                 zodiconname++;
             }
         }
+        cursor.close();
         // Index 14 below needs at least 15 rows in zodiacname.
         String[] zodiconNamedecrypt = new String[zodiconnameencypt.size()];
         for(int c=0; c < zodiconnameencypt.size(); c++){
@@ -80,6 +81,7 @@ public class Gemini extends AppCompatActivity {
                 engTopicName++;
             }
         }
+        cursor1.close();
         String[] enTopicDecryp = new String[enTopicencypt.size()];
         for(int e=0; e < enTopicencypt.size(); e++){
             enTopicDecryp[e] = Encrypto_EN.decryptLatin(enTopicencypt.get(e));
@@ -120,6 +122,7 @@ public class Gemini extends AppCompatActivity {
                 infoDT++;
             }
         }
+        cursor12.close();
         String[] enTopicdt = new String[enTopic.size()];
         for(int eT=0; eT < enTopic.size(); eT++){
             enTopicdt[eT] = Encrypto_EN.decryptLatin(enTopic.get(eT));

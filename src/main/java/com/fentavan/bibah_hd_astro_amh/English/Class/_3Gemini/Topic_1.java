@@ -53,6 +53,7 @@ public class Topic_1 extends AppCompatActivity {
                 zodiconname++;
             }
         }
+        cursor.close();
         String[] zodiconNamedecrypt = new String[zodiconnameencypt.size()];
         for(int c=0; c < zodiconnameencypt.size(); c++){
             zodiconNamedecrypt[c] = Encrypto_EN.decryptLatin(zodiconnameencypt.get(c));
@@ -82,6 +83,7 @@ public class Topic_1 extends AppCompatActivity {
                 engTopicName++;
             }
         }
+        cursor1.close();
         // The decrypted array keeps every row, so index n is the nth row returned. Rows 18 to 26
         // are used below, so topicen_1 needs at least 27 rows.
         String[] enTopicDecryp = new String[enTopicencypt.size()];
@@ -124,6 +126,7 @@ public class Topic_1 extends AppCompatActivity {
                 infoDT++;
             }
         }
+        cursor12.close();
         String[] enTopicdt = new String[enTopic.size()];
         for(int eT=0; eT < enTopic.size(); eT++){
             enTopicdt[eT] = Encrypto_EN.decryptLatin(enTopic.get(eT));

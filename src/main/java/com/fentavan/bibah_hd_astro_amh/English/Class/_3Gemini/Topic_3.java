@@ -61,6 +61,7 @@ public class Topic_3 extends AppCompatActivity {
                 z++;
             }
         }
+        cursor.close();
 
         // Convert the ArrayList to a String array
         String[] columnDataArray = new String[columnDataList.size()];
@@ -98,6 +99,7 @@ public class Topic_3 extends AppCompatActivity {
                 z1++;
             }
         }
+        cursor1.close();
 
         // Convert the ArrayList to a String array
         String[] columnDataArray1 = new String[columnDataList1.size()];

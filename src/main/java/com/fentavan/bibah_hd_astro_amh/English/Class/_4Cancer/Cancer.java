@@ -107,6 +107,7 @@ public class Cancer extends AppCompatActivity {
                 zodiconname++;
             }
         }
+        cursor.close();
         // This list keeps every row, not just the first 24, so its indices match cursor positions
         // one to one. Index 15 below needs at least 16 rows; fewer throws
         // ArrayIndexOutOfBoundsException and the activity fails to start.
@@ -137,6 +138,7 @@ public class Cancer extends AppCompatActivity {
                 engTopicName++;
             }
         }
+        cursor1.close();
         String[] enTopicDecryp = new String[enTopicencypt.size()];
         for(int e=0; e < enTopicencypt.size(); e++){
             enTopicDecryp[e] = Encrypto_EN.decryptLatin(enTopicencypt.get(e));
@@ -179,6 +181,7 @@ public class Cancer extends AppCompatActivity {
                 infoDT++;
             }
         }
+        cursor12.close();
         String[] enTopicdt = new String[enTopic.size()];
         for(int eT=0; eT < enTopic.size(); eT++){
             enTopicdt[eT] = Encrypto_EN.decryptLatin(enTopic.get(eT));

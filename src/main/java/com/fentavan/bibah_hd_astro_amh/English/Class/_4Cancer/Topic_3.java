@@ -86,6 +86,7 @@ public class Topic_3 extends AppCompatActivity {
                 z++;
             }
         }
+        cursor.close();
 
         // Convert the ArrayList to a String array
         String[] columnDataArray = new String[columnDataList.size()];
@@ -124,6 +125,7 @@ public class Topic_3 extends AppCompatActivity {
                 z1++;
             }
         }
+        cursor1.close();
 
         // Convert the ArrayList to a String array
         String[] columnDataArray1 = new String[columnDataList1.size()];

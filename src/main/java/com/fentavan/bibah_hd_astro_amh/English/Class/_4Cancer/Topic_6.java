@@ -81,6 +81,7 @@ public class Topic_6 extends AppCompatActivity {
                 i++;
             }
         }
+        tlogin_1.close();
 
         String[] decrypted_1 = new String[arrayList_1.size()];
         for (int j = 0; j < arrayList_1.size(); j++) {
@@ -108,6 +109,7 @@ public class Topic_6 extends AppCompatActivity {
                 k++;
             }
         }
+        tlogin.close();
 
         String[] decrypted = new String[arrayList.size()];
         for (int p = 0; p < arrayList.size(); p++) {

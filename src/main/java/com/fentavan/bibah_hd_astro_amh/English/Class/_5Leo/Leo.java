@@ -110,6 +110,7 @@ public class Leo extends AppCompatActivity {
                 z2++;
             }
         }
+        arrCur.close();
 
         String []zgroups = new String[zranges.size()];
         for (int i = 0;i<zranges.size();i++){
@@ -139,6 +140,7 @@ public class Leo extends AppCompatActivity {
                 a++;
             }
         }
+        arrCur2.close();
 
         String []groups = new String[ranges.size()];
         for (int i = 0;i<ranges.size();i++){
@@ -184,6 +186,7 @@ public class Leo extends AppCompatActivity {
                 b++;
             }
         }
+        arrCur3.close();
 
         // groups2 is sized from the list, not from range2. The 9-slot cap on range2 does not limit
         // which indexes can be read here, and index 44 still needs 45 rows.

@@ -89,6 +89,7 @@ public class Topic_1 extends AppCompatActivity  {
                 z2++;
             }
         }
+        arrCur.close();
 
         // Each zodiacname row is decoded in cursor order. An empty table leaves zgroups with
         // length zero.
@@ -122,6 +123,7 @@ public class Topic_1 extends AppCompatActivity  {
                 a++;
             }
         }
+        arrCur2.close();
 
         String[] groups = new String[ranges.size()];
         for (int i = 0; i < ranges.size(); i++) {
@@ -165,6 +167,7 @@ public class Topic_1 extends AppCompatActivity  {
                 b++;
             }
         }
+        arrCur3.close();
 
         // Sized from the list rather than from range2, so the 107-slot cap on range2 never limits
         // the rows decoded here.

@@ -77,6 +77,7 @@ public class Topic_5 extends AppCompatActivity {
                 cnt++;
             }
         }
+        cursorName.close();
         String[] strName = new String[CardName.size()];
         for (int i = 0; i < CardName.size(); i++) {
             strName[i] = Encrypto_EN.decryptLatin(CardName.get(i));
@@ -106,6 +107,7 @@ public class Topic_5 extends AppCompatActivity {
                 c++;
             }
         }
+        cursor.close();
         String[] strNames = new String[List.size()];
         for (int i = 0; i < List.size(); i++) {
             strNames[i] = Encrypto_EN.decryptLatin(List.get(i));

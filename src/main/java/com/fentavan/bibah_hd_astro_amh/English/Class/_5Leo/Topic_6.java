@@ -75,6 +75,7 @@ public class Topic_6 extends AppCompatActivity {
                 cnt++;
             }
         }
+        cursorName.close();
         String[] strName = new String[CardName.size()];
         for (int i = 0; i < CardName.size(); i++) {
             // Every row's column 1 is decoded, even though the title below is a literal.
@@ -102,6 +103,7 @@ public class Topic_6 extends AppCompatActivity {
                 c++;
             }
         }
+        cursor.close();
         String[] strNames = new String[List.size()];
         for (int i = 0; i < List.size(); i++) {
             strNames[i] = Encrypto_EN.decryptLatin(List.get(i));

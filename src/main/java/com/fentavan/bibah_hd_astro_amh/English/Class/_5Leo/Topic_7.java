@@ -76,6 +76,7 @@ public class Topic_7 extends AppCompatActivity {
                 cnt++;
             }
         }
+        cursorName.close();
         String[] strName = new String[CardName.size()];
         for (int i = 0; i < CardName.size(); i++) {
             strName[i] = Encrypto_EN.decryptLatin(CardName.get(i));
@@ -104,6 +105,7 @@ public class Topic_7 extends AppCompatActivity {
                 c++;
             }
         }
+        cursor.close();
         String[] strNames = new String[List.size()];
         for (int i = 0; i < List.size(); i++) {
             strNames[i] = Encrypto_EN.decryptLatin(List.get(i));

@@ -111,6 +111,7 @@ public class Topic_1 extends AppCompatActivity {
                 zodiakiAmharic[bn++] = z_names;
             }
         }
+        cursorz.close();
         String[] names=new String[zodiacname.size()];
         for(int i=0;i<zodiacname.size();i++){
             names[i]= Encrypto_EN.decryptLatin(zodiacname.get(i));
@@ -142,6 +143,7 @@ public class Topic_1 extends AppCompatActivity {
             }
 
         }
+        cursor.close();
         String[] message=new String[topic.size()];
         for(int j=0;j<topic.size();j++){
             message[j]= Encrypto_EN.decryptLatin(topic.get(j));
@@ -189,6 +191,7 @@ public class Topic_1 extends AppCompatActivity {
             }
 
         }
+        cursorzz.close();
         String[] nn=new String[white.size()];
         for(int p=0;p<white.size();p++){
             nn[p]= Encrypto_EN.decryptLatin(white.get(p));

@@ -95,6 +95,7 @@ public class Topic_2 extends AppCompatActivity {
                 title[zumn++] = z_title;
             }
         }
+        cursorzum.close();
         String[] names=new String[zodiacname.size()];
         for(int i=0;i<zodiacname.size();i++){
             names[i]= Encrypto_EN.decryptLatin(zodiacname.get(i));
@@ -121,6 +122,7 @@ public class Topic_2 extends AppCompatActivity {
             }
 
         }
+        cursor.close();
         String[] ym=new String[points.size()];
         for(int i=0;i<points.size();i++){
             ym[i]= Encrypto_EN.decryptLatin(points.get(i));

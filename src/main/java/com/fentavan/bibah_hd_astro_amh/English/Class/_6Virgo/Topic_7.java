@@ -49,6 +49,7 @@ public class Topic_7 extends AppCompatActivity {
                 i++;
             }
         }
+        tlogin_1.close();
 
         String[] decrypted_1 = new String[arrayList_1.size()];
         for (int j = 0; j < arrayList_1.size(); j++) {
@@ -74,6 +75,7 @@ public class Topic_7 extends AppCompatActivity {
                 k++;
             }
         }
+        tlogin.close();
 
         String[] decrypted = new String[arrayList.size()];
         for (int p = 0; p < arrayList.size(); p++) {

@@ -98,6 +98,7 @@ public class Virgo extends AppCompatActivity {
                 i++;
             }
         }
+        cursorTZN.close();
         String[] MainZodName = new String[listTZN.size()];
         for (i = 0; i < listTZN.size(); i++)
             MainZodName[i] = Encrypto_EN.decryptLatin(listTZN.get(i));
@@ -124,6 +125,7 @@ public class Virgo extends AppCompatActivity {
 
             }
         }
+        cursorTC.close();
         // Decoding is done once per row, in row order, so array positions match the query's row
         // order.
         String[] MainTCE = new String[listTC.size()];
@@ -171,6 +173,7 @@ public class Virgo extends AppCompatActivity {
                 b++;
             }
         }
+        cursorDT.close();
         String[] MainEN_DT = new String[listDT.size()];
         for (b = 0; b < listDT.size(); b++)
             MainEN_DT[b] = Encrypto_EN.decryptLatin(listDT.get(b));

@@ -129,6 +129,7 @@ public class  Libra extends AppCompatActivity {
             }
 
         }
+        column.close();
 
 
         // Sized to every row returned, not to 24. The title reads index 18, so zodiacname needs at
@@ -161,6 +162,7 @@ public class  Libra extends AppCompatActivity {
             }
 
         }
+        column1.close();
 
         // Indexes 54 to 62 are read below, so topicen_1 must return at least 63 rows.
         String [] KokebMunusArrayTopic = new String [kokebmunusTopic.size()];
@@ -223,6 +225,7 @@ public class  Libra extends AppCompatActivity {
             }
 
         }
+        column11.close();
 
         String [] KokebDetailArrayTopic = new String [kokebmunusdetail.size()];
         for (int index = 0; index < kokebmunusdetail.size(); index++){

@@ -106,6 +106,7 @@ public class Topic_1 extends AppCompatActivity {
             }
 
         }
+        column.close();
 
 
         // Sized to every zodiacname row. The title below is fixed text, so no index here is read
@@ -140,6 +141,7 @@ public class Topic_1 extends AppCompatActivity {
             }
 
         }
+        column1.close();
 
         // Indexes 54 to 62 are read below, so topicen_1 must return at least 63 rows.
         String [] KokebMunusArrayTopic = new String [kokebmunusTopic.size()];
@@ -202,6 +204,7 @@ public class Topic_1 extends AppCompatActivity {
             }
 
         }
+        column11.close();
 
         String [] KokebDetailArrayTopic = new String [kokebmunusdetail.size()];
         for (int index = 0; index < kokebmunusdetail.size(); index++){

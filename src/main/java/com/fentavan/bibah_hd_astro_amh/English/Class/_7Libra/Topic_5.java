@@ -70,6 +70,7 @@ public class Topic_5 extends AppCompatActivity {
                 tsi++;
             }
         }
+        tCursor.close();
 
         String[] tDList = new String[tList.size()];
 
@@ -96,6 +97,7 @@ public class Topic_5 extends AppCompatActivity {
                 dsi++;
             }
         }
+        dCursor.close();
 
         String[] dDList = new String[dList.size()];
 

@@ -71,6 +71,7 @@ public class Topic_7 extends AppCompatActivity {
                 tsi++;
             }
         }
+        tCursor.close();
 
         String[] tDList = new String[tList.size()];
 
@@ -97,6 +98,7 @@ public class Topic_7 extends AppCompatActivity {
                 dsi++;
             }
         }
+        dCursor.close();
 
         String[] dDList = new String[dList.size()];
 

@@ -104,6 +104,7 @@ public class Scorpion extends AppCompatActivity {
                 k++;
             }
         }
+        cursor.close();
 
         // watui has one slot per row in cursor order, so watui[i] is the decrypted column 1 of the
         // i-th returned row.
@@ -136,6 +137,7 @@ public class Scorpion extends AppCompatActivity {
                 k2++;
             }
         }
+        cursor2.close();
 
         String[] watui2 = new String[items2.size()];
         for (int i = 0; i < items2.size(); i++) {
@@ -177,6 +179,7 @@ public class Scorpion extends AppCompatActivity {
                 k3++;
             }
         }
+        cursor3.close();
 
         String[] watui3 = new String[items3.size()];
         for (int i = 0; i < items3.size(); i++) {

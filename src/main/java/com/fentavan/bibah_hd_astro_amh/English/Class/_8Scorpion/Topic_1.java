@@ -95,6 +95,7 @@ public class Topic_1 extends AppCompatActivity {
                 k++;
             }
         }
+        cursor.close();
 
         String[] watui = new String[items.size()];
 
@@ -127,6 +128,7 @@ public class Topic_1 extends AppCompatActivity {
                 k2++;
             }
         }
+        cursor2.close();
 
         String[] watui2 = new String[items2.size()];
         for (int i = 0; i < items2.size(); i++) {
@@ -168,6 +170,7 @@ public class Topic_1 extends AppCompatActivity {
                 k3++;
             }
         }
+        cursor3.close();
 
         String[] watui3 = new String[items3.size()];
         for (int i = 0; i < items3.size(); i++) {

@@ -55,6 +55,7 @@ public class Topic_2 extends AppCompatActivity {
                 z++;
             }
         }
+        cursor.close();
 
         // Convert the ArrayList to a String array
         String[] columnDataArray = new String[columnDataList.size()];
@@ -87,6 +88,7 @@ public class Topic_2 extends AppCompatActivity {
                 z1++;
             }
         }
+        cursor1.close();
 
         // Convert the ArrayList to a String array
         String[] columnDataArray1 = new String[columnDataList1.size()];

@@ -48,6 +48,7 @@ public class Topic_5 extends AppCompatActivity {
                 i++;
             }
         }
+        tlogin_1.close();
 
         String[] decrypted_1 = new String[arrayList_1.size()];
         for (int j = 0; j < arrayList_1.size(); j++) {
@@ -73,6 +74,7 @@ public class Topic_5 extends AppCompatActivity {
                 k++;
             }
         }
+        tlogin.close();
 
         String[] decrypted = new String[arrayList.size()];
         for (int p = 0; p < arrayList.size(); p++) {

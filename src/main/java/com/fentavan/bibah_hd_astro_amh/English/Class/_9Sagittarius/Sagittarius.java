@@ -102,6 +102,7 @@ public class Sagittarius extends AppCompatActivity {
                     i++;
                 }
             }
+            mcursor.close();
         }
         String[] providername = new String[zoname.size()];
         for (int i = 0; i < zoname.size(); i++) {
@@ -129,6 +130,7 @@ public class Sagittarius extends AppCompatActivity {
                     i++;
                 }
             }
+            mcursor.close();
         }
         String[] japan = new String[junk.size()];
         for (int i = 0; i < junk.size(); i++) {
@@ -177,6 +179,7 @@ public class Sagittarius extends AppCompatActivity {
                     i++;
                 }
             }
+            mcursor.close();
         }
         String[] japan2 = new String[junk2.size()];
         for (int i = 0; i < junk2.size(); i++) {

@@ -88,6 +88,7 @@ public class Topic_1 extends AppCompatActivity {
                     i++;
                 }
             }
+            mcursor.close();
         }
         String[] providername = new String[zoname.size()];
         for (int i = 0; i < zoname.size(); i++) {
@@ -117,6 +118,7 @@ public class Topic_1 extends AppCompatActivity {
                     i++;
                 }
             }
+            mcursor.close();
         }
         String[] japan = new String[junk.size()];
         for (int i = 0; i < junk.size(); i++) {
@@ -164,6 +166,7 @@ public class Topic_1 extends AppCompatActivity {
                     i++;
                 }
             }
+            mcursor.close();
         }
         String[] japan2 = new String[junk2.size()];
         for (int i = 0; i < junk2.size(); i++) {
