@@ -279,6 +279,7 @@ public class Aquarius extends AppCompatActivity {
         subtopic1.setOnClickListener(v -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Aquarius.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -300,6 +301,7 @@ public class Aquarius extends AppCompatActivity {
         subtopic5.setOnClickListener(v -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Aquarius.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -317,6 +319,7 @@ public class Aquarius extends AppCompatActivity {
         subtopic8.setOnClickListener(v -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Aquarius.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -264,6 +264,7 @@ public class Capricorn extends AppCompatActivity {
             // missing ad is only logged.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Capricorn.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -286,6 +287,7 @@ public class Capricorn extends AppCompatActivity {
             // Same pattern as the third button: try the interstitial, then always open the topic.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Capricorn.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

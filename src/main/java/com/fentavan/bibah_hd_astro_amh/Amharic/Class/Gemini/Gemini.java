@@ -241,6 +241,7 @@ public class Gemini extends AppCompatActivity {
                 // or not an ad was ready.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Gemini.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -272,6 +273,7 @@ public class Gemini extends AppCompatActivity {
 
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Gemini.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -297,6 +299,7 @@ public class Gemini extends AppCompatActivity {
 
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Gemini.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -247,6 +247,7 @@ public class Libra extends AppCompatActivity {
         subtopic1.setOnClickListener(v -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Libra.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -260,6 +261,7 @@ public class Libra extends AppCompatActivity {
         subtopic3.setOnClickListener(v -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Libra.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -277,6 +279,7 @@ public class Libra extends AppCompatActivity {
         subtopic6.setOnClickListener(v -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Libra.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -233,6 +233,7 @@ public class Pisces extends AppCompatActivity {
            public void onClick(View view) {
                if (mInterstitialAd != null) {
                    mInterstitialAd.show(Pisces.this);
+                   mInterstitialAd = null;
                } else {
                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
                }
@@ -253,6 +254,7 @@ public class Pisces extends AppCompatActivity {
             public void onClick(View view) {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Pisces.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -273,6 +275,7 @@ public class Pisces extends AppCompatActivity {
             public void onClick(View view) {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Pisces.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

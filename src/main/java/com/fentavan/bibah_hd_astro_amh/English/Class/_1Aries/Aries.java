@@ -236,6 +236,7 @@ public class Aries extends AppCompatActivity {
             if (mInterstitialAd != null) {
                 // Show the ad.
                 mInterstitialAd.show(Aries.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -251,6 +252,7 @@ public class Aries extends AppCompatActivity {
             if (mInterstitialAd != null) {
                 // Show the ad.
                 mInterstitialAd.show(Aries.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -270,6 +272,7 @@ public class Aries extends AppCompatActivity {
             if (mInterstitialAd != null) {
                 // Show the ad.
                 mInterstitialAd.show(Aries.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

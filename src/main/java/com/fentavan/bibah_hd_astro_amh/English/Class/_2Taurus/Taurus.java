@@ -253,6 +253,7 @@ public class Taurus extends AppCompatActivity {
             // shows, the topic screen starts right after.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Taurus.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -274,6 +275,7 @@ public class Taurus extends AppCompatActivity {
         button4.setOnClickListener(v -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Taurus.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -296,6 +298,7 @@ public class Taurus extends AppCompatActivity {
         button7.setOnClickListener(v -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Taurus.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

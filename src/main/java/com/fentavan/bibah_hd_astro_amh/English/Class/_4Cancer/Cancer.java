@@ -65,7 +65,8 @@ public class Cancer extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // The ad arrives asynchronously. mInterstitialAd stays null until onAdLoaded runs, and is
-        // null again after a failed load, so the buttons that show it check for null first.
+        // null again after a failed load or once it has been shown, so the buttons that show it
+        // check for null first.
         InterstitialAd.load(this,  ""+ getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -242,6 +243,7 @@ public class Cancer extends AppCompatActivity {
             // starts whether or not an ad was ready.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -263,6 +265,7 @@ public class Cancer extends AppCompatActivity {
         topicon5.setOnClickListener(view -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -243,6 +243,7 @@ public class Leo extends AppCompatActivity {
             public void onClick(View v) {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Leo.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -258,6 +259,7 @@ public class Leo extends AppCompatActivity {
             public void onClick(View v) {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Leo.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -279,6 +281,7 @@ public class Leo extends AppCompatActivity {
             public void onClick(View v) {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Leo.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -68,6 +68,7 @@ public class Virgo extends AppCompatActivity {
                 // logs.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Virgo.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -245,6 +246,7 @@ public class Virgo extends AppCompatActivity {
                 // and 7 try the interstitial.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Virgo.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -264,6 +266,7 @@ public class Virgo extends AppCompatActivity {
             public void onClick(View view) {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Virgo.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -283,6 +286,7 @@ public class Virgo extends AppCompatActivity {
             public void onClick(View view){
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Virgo.this);
+                    mInterstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -294,6 +294,7 @@ public class  Libra extends AppCompatActivity {
             //calling interstitial ads
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -312,6 +313,7 @@ public class  Libra extends AppCompatActivity {
             //calling interstitial ads
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -337,6 +339,7 @@ public class  Libra extends AppCompatActivity {
             //calling interstitial ads
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -238,6 +238,7 @@ public class Scorpion extends AppCompatActivity {
         b1.setOnClickListener(v -> {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(Scorpion.this);
+                        mInterstitialAd = null;
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
@@ -274,6 +275,7 @@ public class Scorpion extends AppCompatActivity {
         b7.setOnClickListener(v -> {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(Scorpion.this);
+                        mInterstitialAd = null;
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -240,6 +240,7 @@ public class Sagittarius extends AppCompatActivity {
         nav_stt_topic2.setOnClickListener(view -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Sagittarius.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -253,6 +254,7 @@ public class Sagittarius extends AppCompatActivity {
         nav_stt_topic4.setOnClickListener(view -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Sagittarius.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -269,6 +271,7 @@ public class Sagittarius extends AppCompatActivity {
         nav_stt_topic7.setOnClickListener(view -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Sagittarius.this);
+                mInterstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
