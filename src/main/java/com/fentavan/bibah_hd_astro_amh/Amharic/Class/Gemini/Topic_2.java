@@ -36,6 +36,7 @@ public class Topic_2 extends AppCompatActivity {
     private static final String TAG = "AstroApp";
     private Enco_05 dbHelper;
     private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     private FrameLayout adContainerView;
     private com.google.android.gms.ads.AdView adView;
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
@@ -46,7 +47,7 @@ public class Topic_2 extends AppCompatActivity {
         setContentView(R.layout.topic_2);
 
         // -------- TIMED ADS -----------------------(Start)//
-        new Handler().postDelayed(new Runnable() {
+        interstitialHandler.postDelayed(new Runnable() {
             public void run() {
                 // This runs once on the main looper, 30000 ms after onCreate. If mInterstitialAd
                 // is still null then, only a log line is written and nothing is retried.
@@ -235,6 +236,7 @@ public class Topic_2 extends AppCompatActivity {
     /** Called before the activity is destroyed. */
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         // The banner is destroyed before super.onDestroy, while the activity still exists.
         if (adView != null) {
             adView.destroy();

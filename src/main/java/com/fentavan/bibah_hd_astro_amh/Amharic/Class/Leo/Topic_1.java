@@ -46,6 +46,7 @@ public class Topic_1 extends AppCompatActivity {
     private AdView adView;
     private Enco_05 dbHelper;
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +54,7 @@ public class Topic_1 extends AppCompatActivity {
         setContentView(R.layout.topic_1);
         // Runs once on the main thread 30000 ms (30 s) after onCreate. It shows the interstitial
         // only if one is held by then; otherwise it just logs.
-        new Handler().postDelayed(() -> {
+        interstitialHandler.postDelayed(() -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Topic_1.this);
             } else {
@@ -217,6 +218,7 @@ public class Topic_1 extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }

@@ -46,6 +46,7 @@ public class Topic_2 extends AppCompatActivity {
     private AdView adView;
     private Enco_05 dbHelper;
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +54,7 @@ public class Topic_2 extends AppCompatActivity {
         setContentView(R.layout.topic_2);
         // Runs once on the main thread 30000 ms (30 s) after onCreate, and shows the interstitial
         // only if one is held by then.
-        new Handler().postDelayed(() -> {
+        interstitialHandler.postDelayed(() -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Topic_2.this);
             } else {
@@ -201,6 +202,7 @@ public class Topic_2 extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }

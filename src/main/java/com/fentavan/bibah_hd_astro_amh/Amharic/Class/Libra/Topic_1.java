@@ -47,6 +47,7 @@ public class Topic_1 extends AppCompatActivity {
     private Enco_05 dbHelper;
 
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     private AdView adView;
     private FrameLayout adContainerView;
 
@@ -56,7 +57,7 @@ public class Topic_1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.topic_1);
         //show interstitial ad after a delay
-        new Handler().postDelayed(() -> {
+        interstitialHandler.postDelayed(() -> {
             // This runs once on the main thread, 30 seconds after onCreate. The ad is shown only
             // if mInterstitialAd is non-null at that moment; otherwise the runnable only logs.
             if (mInterstitialAd != null) {
@@ -258,6 +259,7 @@ public class Topic_1 extends AppCompatActivity {
     @Override
     public void onDestroy()
     {
+        interstitialHandler.removeCallbacksAndMessages(null);
         if(adView != null)
         {
             adView.destroy();

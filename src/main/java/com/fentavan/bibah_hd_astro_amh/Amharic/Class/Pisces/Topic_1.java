@@ -45,6 +45,7 @@ import java.util.List;
 public class Topic_1 extends AppCompatActivity {
     //ad
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     private AdView adView;
     private static final String TAG = "NORTHSTAR";
     private FrameLayout adContainerView;
@@ -59,10 +60,9 @@ public class Topic_1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.topic_1);
         //ad schedules
-        Handler handler = new Handler();
         // Fires once, 30000 ms after onCreate, on the main thread. The ad is shown only when
         // mInterstitialAd is non-null; otherwise the miss is just logged.
-        handler.postDelayed(new Runnable() {
+        interstitialHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mInterstitialAd != null) {
@@ -282,6 +282,7 @@ public class Topic_1 extends AppCompatActivity {
     /** Called before the activity is destroyed */
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }

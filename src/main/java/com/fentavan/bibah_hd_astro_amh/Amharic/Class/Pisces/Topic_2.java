@@ -44,6 +44,7 @@ import java.util.List;
 public class Topic_2 extends AppCompatActivity {
     //ad
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     private AdView adView;
     private static final String TAG = "NORTHSTAR";
     private FrameLayout adContainerView;
@@ -58,10 +59,9 @@ public class Topic_2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.topic_2);
         //ad schedules
-        Handler handler = new Handler();
         // Fires once, 30000 ms after onCreate. The ad is shown only if mInterstitialAd is
         // non-null; otherwise a debug line is logged.
-        handler.postDelayed(new Runnable() {
+        interstitialHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mInterstitialAd != null) {
@@ -268,6 +268,7 @@ public class Topic_2 extends AppCompatActivity {
     /** Called before the activity is destroyed */
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }

@@ -51,6 +51,7 @@ public class Topic_1 extends AppCompatActivity {
 
         private AdView adView;
         private InterstitialAd mInterstitialAd;
+        private final Handler interstitialHandler = new Handler();
         private FrameLayout adContainerView;
 
         @Override
@@ -62,7 +63,7 @@ public class Topic_1 extends AppCompatActivity {
                 setContentView(R.layout.topic_1);
 
                 //Interstitial AD after 30 Sec
-                new Handler().postDelayed(new Runnable(){
+                interstitialHandler.postDelayed(new Runnable(){
                         @Override
                         public void run() {
 
@@ -273,6 +274,7 @@ public class Topic_1 extends AppCompatActivity {
         /** Called before the activity is destroyed */
         @Override
         public void onDestroy() {
+                interstitialHandler.removeCallbacksAndMessages(null);
                 // The banner is released before super.onDestroy tears down the activity.
                 if (adView != null) {
                         adView.destroy();

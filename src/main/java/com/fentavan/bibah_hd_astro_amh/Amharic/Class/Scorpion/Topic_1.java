@@ -43,6 +43,7 @@ import java.util.List;
  */
 public class Topic_1 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     private static final String TAG = "ExampleDev";
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
@@ -60,7 +61,7 @@ public class Topic_1 extends AppCompatActivity {
 
         // Runs once, 30 s (30000 ms) after creation, on the thread that created the Handler. It
         // shows the interstitial only when mInterstitialAd is non-null; otherwise it only logs.
-        new Handler().postDelayed(new Runnable() {
+        interstitialHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mInterstitialAd != null) {
@@ -283,6 +284,7 @@ public class Topic_1 extends AppCompatActivity {
     }
     @Override
     public void onDestroy(){
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null){
             adView.destroy();
         }

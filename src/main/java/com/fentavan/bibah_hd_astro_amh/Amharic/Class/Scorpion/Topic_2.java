@@ -43,6 +43,7 @@ import java.util.List;
 public class Topic_2 extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     private static final String TAG = "ExampleDev";
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
@@ -61,7 +62,7 @@ public class Topic_2 extends AppCompatActivity {
 
         // Runs once, 30 s after creation. It shows the interstitial only if mInterstitialAd is
         // non-null; otherwise it logs.
-        new Handler().postDelayed(new Runnable() {
+        interstitialHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mInterstitialAd != null) {
@@ -254,6 +255,7 @@ public class Topic_2 extends AppCompatActivity {
     }
     @Override
     public void onDestroy(){
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null){
             adView.destroy();
         }

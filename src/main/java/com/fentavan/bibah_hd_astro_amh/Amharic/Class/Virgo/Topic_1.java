@@ -50,6 +50,7 @@ public class Topic_1 extends AppCompatActivity {
     private AdView adView;
     private FrameLayout adContainerView;
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     private static final String TAG = "ExampleDev";
 
     @Override
@@ -58,7 +59,7 @@ public class Topic_1 extends AppCompatActivity {
         setContentView(R.layout.topic_1);
 
         // Show the interstitial ad after a delay, if it has been loaded.
-        new Handler().postDelayed(() -> {
+        interstitialHandler.postDelayed(() -> {
             // Runs once, 30000 ms (30 s) after onCreate. It runs on the looper of the thread that
             // created the Handler, which is the main thread here. The ad shows only if
             // mInterstitialAd is non-null at that moment.
@@ -273,6 +274,7 @@ public class Topic_1 extends AppCompatActivity {
     // Called before the activity is destroyed
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         // The banner is destroyed before the activity's own teardown in super.onDestroy.
         if (adView != null) {
             adView.destroy();

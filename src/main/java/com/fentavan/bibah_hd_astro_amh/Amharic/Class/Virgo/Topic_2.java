@@ -47,6 +47,7 @@ public class Topic_2 extends AppCompatActivity {
 
     private final static String TAG = "SamplePublisher";
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     private AdView adView;
     private FrameLayout adContainerView;
     private Enco_05 dbHelper;
@@ -63,7 +64,7 @@ public class Topic_2 extends AppCompatActivity {
 
         // Runs on the main thread 30000 ms after onCreate, even if this screen is no longer in
         // front. If no interstitial is held at that moment, only a debug line is written.
-        new Handler().postDelayed(() -> {
+        interstitialHandler.postDelayed(() -> {
             // Show the interstitial ad if it is loaded and ready to be shown
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Topic_2.this);
@@ -267,6 +268,7 @@ public class Topic_2 extends AppCompatActivity {
     /** Called before the activity is destroyed */
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }

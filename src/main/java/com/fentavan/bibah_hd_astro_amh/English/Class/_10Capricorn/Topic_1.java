@@ -49,6 +49,7 @@ public class Topic_1 extends AppCompatActivity {
     private EncoEN_05 dbHelper;
     //General InterstitalAd
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     private static final String TAG = "AstroApp";
 
     @Override
@@ -57,7 +58,7 @@ public class Topic_1 extends AppCompatActivity {
         setContentView(R.layout.topic_1);
 
         //General InterstitialAd timer
-        new Handler().postDelayed(new Runnable()
+        interstitialHandler.postDelayed(new Runnable()
         {@Override
         public void run(){
             if (mInterstitialAd != null) {
@@ -276,6 +277,7 @@ public class Topic_1 extends AppCompatActivity {
      */
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         // Releases the banner before the activity finishes being torn down.
         if (adView != null) {
             adView.destroy();

@@ -50,12 +50,13 @@ public class Topic_1 extends AppCompatActivity {
     private AdView adView;
     private FrameLayout adContainerView;
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.topic_1);
         //Interstitial ads
-        new Handler().postDelayed(new Runnable() {
+        interstitialHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs once, 30,000 ms (30 s) after onCreate, on the thread that created the
@@ -256,6 +257,7 @@ public class Topic_1 extends AppCompatActivity {
     //Destroy Ad
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }

@@ -44,6 +44,7 @@ public class Topic_1 extends AppCompatActivity {
     private EncoEN_05 dbHelper;
     private static final String TAG = "ZodiacApp";
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,8 +52,7 @@ public class Topic_1 extends AppCompatActivity {
         // The Handler is bound to the main looper, since it is created in onCreate. The runnable
         // fires once, 30000 ms (30 s) later, and shows an interstitial only if mInterstitialAd is
         // non-null at that moment.
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        interstitialHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -220,6 +220,7 @@ public class Topic_1 extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }

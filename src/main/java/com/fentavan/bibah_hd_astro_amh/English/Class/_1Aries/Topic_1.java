@@ -43,6 +43,7 @@ public class Topic_1 extends AppCompatActivity {
     // Google Admob
     private AdView adView;
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     private FrameLayout adContainerView;
 
     private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -55,10 +56,9 @@ public class Topic_1 extends AppCompatActivity {
         setContentView(R.layout.topic_1);
 
         // interstitial Ad once after 30s
-        final Handler handler = new Handler();
         // Fires once, 30000 ms (30 s) after onCreate, on the looper of the thread that created the
         // Handler. A null ad at that moment is only logged.
-        handler.postDelayed(new Runnable() {
+        interstitialHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mInterstitialAd != null) {
@@ -243,6 +243,7 @@ public class Topic_1 extends AppCompatActivity {
      */
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }

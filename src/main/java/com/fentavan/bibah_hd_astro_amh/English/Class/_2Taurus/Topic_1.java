@@ -48,6 +48,7 @@ public class Topic_1 extends AppCompatActivity {
     private static final String TAG = "SampleDev";
 
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     private static final String AD_UNIT_ID =  "ca-app-pub-0000000000000000/0000000000";
 
     @SuppressLint("WrongViewCast")
@@ -58,7 +59,7 @@ public class Topic_1 extends AppCompatActivity {
 
 
         // Loading full page ads
-        new Handler().postDelayed(() -> {
+        interstitialHandler.postDelayed(() -> {
 
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(Topic_1.this);
@@ -235,6 +236,7 @@ public class Topic_1 extends AppCompatActivity {
     /** Called before the activity is destroyed */
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         // adView is null if loadBanner never ran.
         if (adView != null) {
             adView.destroy();

@@ -39,6 +39,7 @@ import java.util.List;
 public class Topic_1 extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     private com.google.android.gms.ads.AdView adView;
     private FrameLayout adContainerView;
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
@@ -54,7 +55,7 @@ public class Topic_1 extends AppCompatActivity {
 
         // This runs once, 30 000 ms (30 s) after onCreate. It checks for null because no ad may be
         // held at that moment.
-        new Handler().postDelayed(() -> {
+        interstitialHandler.postDelayed(() -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
             } else {
@@ -223,6 +224,7 @@ public class Topic_1 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }

@@ -46,6 +46,7 @@ public class Topic_2 extends AppCompatActivity {
 
     private AdView adView;
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
     private FrameLayout adContainerView;
     private EncoEN_05 dbHelper;
 
@@ -57,7 +58,7 @@ public class Topic_2 extends AppCompatActivity {
         setContentView(R.layout.basic_display);
 
         // Ads
-        new Handler().postDelayed(new Runnable() {
+        interstitialHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This runs 20 seconds (20000 ms) after onCreate, on the main thread's looper. It
@@ -204,6 +205,7 @@ public class Topic_2 extends AppCompatActivity {
     /** Called before the activity is destroyed. */
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         // Destroy the AdView.
         if (adView != null) {
             // The ad view is destroyed before super.onDestroy tears down the activity.

@@ -46,6 +46,7 @@ public class Topic_1 extends AppCompatActivity  {
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     private static final String TAG = "AstroApp";
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
 
     private EncoEN_05 dbHelper;
 
@@ -55,7 +56,7 @@ public class Topic_1 extends AppCompatActivity  {
 
         // Fires once, 30000 ms after onCreate. At that moment it shows the interstitial only if
         // mInterstitialAd is non-null; otherwise it only logs.
-        new Handler().postDelayed(new Runnable() {
+        interstitialHandler.postDelayed(new Runnable() {
             public void run() {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Topic_1.this);
@@ -236,6 +237,7 @@ public class Topic_1 extends AppCompatActivity  {
 
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }

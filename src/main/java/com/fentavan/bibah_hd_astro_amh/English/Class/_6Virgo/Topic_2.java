@@ -43,6 +43,7 @@ public class Topic_2 extends AppCompatActivity {
     private FrameLayout adContainerView;
     private AdView adView;
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
 
 
     private EncoEN_05 dbHelper;
@@ -60,7 +61,7 @@ public class Topic_2 extends AppCompatActivity {
         /// AD
         ////Interstitial
         /// Show the interstitial ad after a 20 second delay
-        new Handler().postDelayed(new Runnable() {
+        interstitialHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs 20000 ms after onCreate on the looper of the creating thread. It shows the
@@ -174,6 +175,7 @@ public class Topic_2 extends AppCompatActivity {
     /** Called before the activity is destroyed. */
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         // Guarded because the activity can be destroyed before the posted loadBanner runs.
         if (adView != null) {
             adView.destroy();

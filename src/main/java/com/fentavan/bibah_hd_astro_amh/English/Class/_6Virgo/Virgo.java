@@ -52,6 +52,7 @@ public class Virgo extends AppCompatActivity {
     private FrameLayout adContainerView;
 
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +61,7 @@ public class Virgo extends AppCompatActivity {
         setContentView(R.layout.main_kokeb_en);
 
         //invoke admob interstial
-        new Handler().postDelayed(new Runnable() {
+        interstitialHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs on the main thread 30000 ms (30 s) after onCreate. It shows the
@@ -343,6 +344,7 @@ public class Virgo extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         // Releases the banner before the activity is torn down. It is skipped if loadBanner never
         // ran.
         if (adView != null) {

@@ -45,6 +45,7 @@ public class Topic_1 extends AppCompatActivity {
     private static final String TAG = "ZodiacApp";
 
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
 
     private AdView adView;
     private FrameLayout adContainerView;
@@ -61,10 +62,9 @@ public class Topic_1 extends AppCompatActivity {
         setContentView(R.layout.topic_1);
 
                 //calling interstitial ads after 30 seconds
-                Handler handler = new Handler();
                 // Runs once, 30000 ms (30 s) after onCreate. It shows the interstitial only if
                 // mInterstitialAd holds one at that moment, and otherwise just logs.
-                handler.postDelayed(() -> {
+                interstitialHandler.postDelayed(() -> {
                     //calling interstitial ads
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(this);
@@ -275,6 +275,7 @@ public void onResume() {
 
 @Override
 public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null) {
         adView.destroy();
         }

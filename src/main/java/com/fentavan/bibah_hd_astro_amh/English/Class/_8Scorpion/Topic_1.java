@@ -48,6 +48,7 @@ public class Topic_1 extends AppCompatActivity {
     private FrameLayout adContainerView;
     private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
 
 
     @Override
@@ -58,10 +59,9 @@ public class Topic_1 extends AppCompatActivity {
 
         // The no-argument Handler binds to the main thread's looper because onCreate runs there.
         // The callback fires 30000 ms (30 s) later.
-        Handler handler = new Handler();
 
         int delay = 30000;
-        handler.postDelayed(() -> {
+        interstitialHandler.postDelayed(() -> {
                     // Shows the interstitial only if one is held at that moment; otherwise it just
                     // logs.
                     if (mInterstitialAd != null) {
@@ -236,6 +236,7 @@ public class Topic_1 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }

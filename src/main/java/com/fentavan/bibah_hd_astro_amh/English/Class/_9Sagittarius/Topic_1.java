@@ -43,6 +43,7 @@ public class Topic_1 extends AppCompatActivity {
     private static final String TAG = "ZENITH";
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     private InterstitialAd mInterstitialAd;
+    private final Handler interstitialHandler = new Handler();
 
     private AdView adView;
     private FrameLayout adContainerView;
@@ -54,7 +55,7 @@ public class Topic_1 extends AppCompatActivity {
         setContentView(R.layout.topic_1);
         // Runs once, 30000 ms (30 s) after onCreate, on the creating thread's looper. An ad is
         // shown only if mInterstitialAd is set at that moment. Otherwise the callback only logs.
-        new Handler().postDelayed(
+        interstitialHandler.postDelayed(
                 () -> {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(Topic_1.this);
@@ -233,6 +234,7 @@ public class Topic_1 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        interstitialHandler.removeCallbacksAndMessages(null);
         // The banner is destroyed before the activity's own teardown.
         if (adView != null) {
             adView.destroy();
