@@ -434,9 +434,7 @@ public class AmHome extends AppCompatActivity {
                 Uri uri2=Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
                 Intent intent2 = new Intent(Intent.ACTION_VIEW,uri2);
                 startActivity(intent2);
-                // This case uses break rather than return true, so its result comes from
-                // super.onOptionsItemSelected after the store page opens.
-                break;
+                return true;
 
             case R.id.shareapp:
                 Intent shareIntent=new Intent();
@@ -447,7 +445,6 @@ public class AmHome extends AppCompatActivity {
                 startActivity(Intent.createChooser(shareIntent, getText(R.string.app_name)));
                 return true;
         }
-        // Ids not handled above, and moreapp, reach the superclass.
         return super.onOptionsItemSelected(item);
     }
 

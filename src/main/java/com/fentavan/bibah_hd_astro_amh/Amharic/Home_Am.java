@@ -381,6 +381,7 @@ public class Home_Am extends AppCompatActivity {
         if (id == R.id.moreapp) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
         }
         // The app name serves as subject, as part of the message and as the chooser title. The
         // chooser lets the user pick any app that accepts plain text.

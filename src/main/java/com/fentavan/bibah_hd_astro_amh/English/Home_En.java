@@ -422,6 +422,7 @@ public class Home_En extends AppCompatActivity {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Dev");
             Intent viewIntent =  new Intent("android.intent.action.VIEW", uri);
             startActivity(viewIntent);
+            return true;
         }
         else if(id==R.id.shareapp){
             Intent shareIntent = new Intent();

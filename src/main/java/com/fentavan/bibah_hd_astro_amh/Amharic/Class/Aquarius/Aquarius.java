@@ -472,6 +472,7 @@ public class Aquarius extends AppCompatActivity {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
+            return true;
         }
         else if (id == R.id.shareapp) {
             // Shares a plain-text message through the system chooser. The message is built from

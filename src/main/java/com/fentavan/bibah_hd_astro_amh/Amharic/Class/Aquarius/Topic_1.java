@@ -348,6 +348,7 @@ public class Topic_1 extends AppCompatActivity {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
+            return true;
         }
         else if (id == R.id.shareapp) {
             Intent sendIntent = new Intent();

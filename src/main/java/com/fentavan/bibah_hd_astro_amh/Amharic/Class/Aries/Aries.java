@@ -443,7 +443,7 @@ public class Aries extends AppCompatActivity {
             Uri webpage = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer");
             Intent intent1 = new Intent(Intent.ACTION_VIEW, webpage);
             startActivity(intent1);
-
+            return true;
         } else if (id == R.id.shareapp) {
 
             Intent share = new Intent();

@@ -326,7 +326,7 @@ public class Topic_2 extends AppCompatActivity {
             Intent viewIntent = new Intent(Intent.ACTION_VIEW,anotherapp);
 
             startActivity(viewIntent);
-
+            return true;
         }
 
         if (id == R.id.shareapp)

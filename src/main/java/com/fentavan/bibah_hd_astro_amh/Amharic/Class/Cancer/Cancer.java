@@ -461,12 +461,10 @@ public class Cancer extends AppCompatActivity {
             return true;
         }
 
-        // This branch has no return of its own. It ends at the superclass call below, like any
-        // unmatched item.
         if (id == R.id.moreapp) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
-
+            return true;
         } else if (id == R.id.shareapp) {
 
             Intent sendIntent = new Intent();

@@ -369,11 +369,10 @@ public class Topic_1 extends AppCompatActivity {
             return true;
         }
 
-        // No early return here. The method ends with the superclass result below.
         if (id == R.id.moreapp) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
-
+            return true;
         } else if (id == R.id.shareapp) {
 
             Intent sendIntent = new Intent();

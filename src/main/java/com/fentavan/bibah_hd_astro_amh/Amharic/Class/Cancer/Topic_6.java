@@ -235,6 +235,7 @@ public class Topic_6 extends AppCompatActivity {
             String url = "https://play.google.com/store/apps/developer?id=Sample+Publisher";
             Intent intentaboutmenu = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             startActivity(intentaboutmenu);
+            return true;
         } else if (item.getItemId() == R.id.shareapp) {
             // Share this app link to social media
             Intent shareIntent = new Intent();

@@ -446,9 +446,8 @@ public class Capricorn extends AppCompatActivity {
             String appStorlink = "https://play.google.com/store/apps/developer?id=SampleDev";
             Uri uri = Uri.parse(appStorlink);
             Intent linkappStore = new Intent(Intent.ACTION_VIEW, uri);
-            // This branch does not return true, so the result comes from
-            // super.onOptionsItemSelected.
             startActivity(linkappStore);
+            return true;
         } else if (id == R.id.shareapp) {
             // Calling the App Name For Share URL
             Intent shareApp = new Intent();

@@ -329,12 +329,11 @@ public class Topic_1 extends AppCompatActivity {
             return true;
         }
 
-        // Unlike the other items, this branch does not return true, so the call also reaches
-        // super.onOptionsItemSelected.
         if (id == R.id.moreapp) {
             Uri webpage = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Dev");
             Intent webLink = new Intent(Intent.ACTION_VIEW, webpage);
             startActivity(webLink);
+            return true;
         } else if (id == R.id.shareapp) {
             // opens a chooser to share the app's store link
             Intent intent = new Intent();

@@ -333,6 +333,7 @@ public class Topic_1 extends AppCompatActivity {
             Uri uri2 = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             Intent goMarket = new Intent(Intent.ACTION_VIEW, uri2);
             startActivity(goMarket);
+            return true;
         } else if (id == R.id.shareapp){
             Intent sharingIntent = new Intent();
             sharingIntent.setAction(Intent.ACTION_SEND);

@@ -348,6 +348,7 @@ public class Topic_2 extends AppCompatActivity {
             page_uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Dev");
             intent2menu = new Intent(Intent.ACTION_VIEW, page_uri);
             startActivity(intent2menu);
+            return true;
         }
         //==> Share App
         else if (id == R.id.shareapp) {

@@ -288,6 +288,7 @@ public class Topic_3 extends AppCompatActivity {
             page_uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Dev");
             intent2menu = new Intent(Intent.ACTION_VIEW, page_uri);
             startActivity(intent2menu);
+            return true;
         }
         //==> Share App
         else if (id == R.id.shareapp) {

@@ -478,6 +478,7 @@ public class Leo extends AppCompatActivity {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+HD");
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(goToMarket);
+            return true;
         } else if (id == R.id.shareapp) {
 
 

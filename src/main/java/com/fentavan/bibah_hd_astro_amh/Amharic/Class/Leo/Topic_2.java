@@ -275,6 +275,7 @@ public class Topic_2 extends AppCompatActivity {
         } else if (id == R.id.moreapp) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Sampledev+HD");
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
         } else if (id == R.id.shareapp) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);

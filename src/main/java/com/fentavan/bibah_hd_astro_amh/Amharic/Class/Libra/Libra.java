@@ -466,6 +466,7 @@ public class Libra extends AppCompatActivity {
         {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
         }
         else if(item.getItemId() == R.id.shareapp) {
             Intent sendIntent = new Intent();

@@ -358,6 +358,7 @@ public class Topic_1 extends AppCompatActivity {
         {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
         }
         else if(item.getItemId() == R.id.shareapp) {
             Intent sendIntent = new Intent();

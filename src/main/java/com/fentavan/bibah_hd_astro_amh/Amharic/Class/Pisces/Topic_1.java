@@ -356,12 +356,11 @@ public class Topic_1 extends AppCompatActivity {
             return true;
         }
 
-        // This branch has no return of its own. After starting the store page it reaches
-        // super.onOptionsItemSelected.
         if (id == R.id.moreapp) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Northstar+Apps");
             Intent moreintent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(moreintent);
+            return true;
         } else if (id == R.id.shareapp) {
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);

@@ -344,12 +344,11 @@ public class Topic_2 extends AppCompatActivity {
             return true;
         }
 
-        // moreapp does not return true here, so after opening the developer page it ends in
-        // super.onOptionsItemSelected.
         if (id == R.id.moreapp) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Northstar+Apps");
             Intent moreintent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(moreintent);
+            return true;
         } else if (id == R.id.shareapp) {
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);

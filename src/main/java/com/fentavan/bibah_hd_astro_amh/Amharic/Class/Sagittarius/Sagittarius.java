@@ -582,6 +582,7 @@ public class Sagittarius extends AppCompatActivity {
                         Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=ACME+APPS");
                         Intent intentshare = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intentshare);
+                        return true;
                 }
                 else if (id == R.id.shareapp){
                         Intent share = new Intent();

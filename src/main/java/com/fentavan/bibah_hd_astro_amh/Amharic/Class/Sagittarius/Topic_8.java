@@ -304,7 +304,7 @@ public class Topic_8 extends AppCompatActivity {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Dev");
             Intent intsave = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intsave);
-
+            return true;
         } else if (id == R.id.shareapp) {
             // The chooser asks for a target app each time. The app name is used as the subject, in
             // the message and as the chooser title.

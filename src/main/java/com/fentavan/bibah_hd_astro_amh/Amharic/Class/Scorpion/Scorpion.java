@@ -483,7 +483,7 @@ public class Scorpion extends AppCompatActivity {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Dev");
             Intent intsave = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intsave);
-
+            return true;
         } else if (id == R.id.shareapp) {
             // The chooser asks for a target app each time. The app name is the subject, part of
             // the text and the chooser title.

@@ -359,6 +359,7 @@ public class Topic_2 extends AppCompatActivity {
             Uri UrlMore = Uri.parse(CallMore);
             Intent CallUrlMore = new Intent(Intent.ACTION_VIEW,UrlMore);
             startActivity(CallUrlMore);
+            return true;
         } else if (id_meno == R.id.shareapp) {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);

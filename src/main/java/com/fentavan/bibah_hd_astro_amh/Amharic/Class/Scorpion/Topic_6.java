@@ -275,6 +275,7 @@ public class Topic_6 extends AppCompatActivity {
             String myAppsLink= "https://play.google.com/store/apps/developer?id=SampleDev";
             Uri MoreApps =Uri.parse(myAppsLink);
             startActivity(new Intent(Intent.ACTION_VIEW,MoreApps));
+            return true;
         }
         else if (id==R.id.shareapp){
             Intent sendIntet = new Intent();

@@ -343,6 +343,7 @@ public class Topic_8 extends AppCompatActivity {
             Uri pkg = Uri.parse(packageName);
             Intent pkgname = new Intent(Intent.ACTION_VIEW, pkg);
             startActivity(pkgname);
+            return true;
         }
         else if (id == R.id.shareapp) {
 

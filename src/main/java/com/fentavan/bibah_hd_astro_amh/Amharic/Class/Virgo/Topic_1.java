@@ -401,6 +401,7 @@ public class Topic_1 extends AppCompatActivity {
             Uri pkg = Uri.parse(packageName);
             Intent pkgname = new Intent(Intent.ACTION_VIEW, pkg);
             startActivity(pkgname);
+            return true;
         }
         else if (id == R.id.shareapp) {
 

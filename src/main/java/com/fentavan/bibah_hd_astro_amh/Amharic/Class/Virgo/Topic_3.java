@@ -305,11 +305,11 @@ public class Topic_3 extends AppCompatActivity {
             return true;
         }
 
-        // This branch has no return, so the result comes from the superclass call at the end.
         if (id == R.id.moreapp) {
             String url = "https://play.google.com/store/apps/developer?id=Sample+Publisher";
             Intent hsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             startActivity(hsIntent);
+            return true;
         }
         else if (id == R.id.shareapp) {
             Intent shareIntent = new Intent();

@@ -350,13 +350,11 @@ public class Kokab_home_7 extends AppCompatActivity implements
 			startActivity(intent);
 			return true;
 		}
-		// Unlike the other branches, this one does not return true, so it reaches the super call
-		// after starting the store page.
 		if (i == R.id.moreapp) {
 			uri1 = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
 			intent = new Intent(android.content.Intent.ACTION_VIEW, uri1);
 			startActivity(intent);
-
+			return true;
 		} else if (i == R.id.shareapp) {
 			intent = new Intent();
 			intent.setAction("android.intent.action.SEND");

@@ -370,6 +370,7 @@ public class Topic_1 extends AppCompatActivity {
         } else if (id == R.id.moreapp) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
         } else if (id == R.id.shareapp) {
             Intent shareintent = new Intent();
             shareintent.setAction(Intent.ACTION_SEND);

@@ -479,11 +479,10 @@ public class Aquarius extends AppCompatActivity {
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
             return true;
         }
-        // Unlike the other items, this branch does not return true and falls through to
-        // super.onOptionsItemSelected.
         if (id == R.id.moreapp) {
             Uri email = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             startActivity(new Intent(Intent.ACTION_VIEW, email));
+            return true;
         } else if (id == R.id.shareapp) {
             // The local named Intent shadows the class. Intent.ACTION_SEND, Intent.EXTRA_* and
             // Intent.createChooser below still resolve as static members through it.

@@ -348,11 +348,10 @@ public class Topic_1 extends AppCompatActivity {
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
             return true;
         }
-        // This branch does not return true, so super.onOptionsItemSelected also runs after the
-        // store page opens.
         if (id == R.id.moreapp) {
             Uri email = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             startActivity(new Intent(Intent.ACTION_VIEW, email));
+            return true;
         } else if (id == R.id.shareapp) {
             // The local named Intent shadows the class; the Intent.* constants and createChooser
             // below resolve as static members through it.

@@ -286,7 +286,7 @@ public class Topic_5 extends AppCompatActivity {
             Intent ourApp = new Intent(Intent.ACTION_VIEW, Ourapp);
             startActivity(ourApp);
 
-
+            return true;
         }else if (id == R.id.shareapp){
             Intent sharint = new Intent();
             sharint.setAction(Intent.ACTION_SEND);

@@ -422,6 +422,7 @@ public class Pisces extends AppCompatActivity {
             Intent gedekleIntent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
             startActivity(gedekleIntent);
+            return true;
         }
         else if(id  ==  R.id.shareapp){
             Intent myShareIntent = new Intent();

@@ -318,6 +318,7 @@ public class Topic_1 extends AppCompatActivity {
             Intent gedekleIntent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
             startActivity(gedekleIntent);
+            return true;
         }
         else if(id  ==  R.id.shareapp){
             Intent myShareIntent = new Intent();

@@ -427,6 +427,7 @@ public class Aries extends AppCompatActivity {
             // More apps by the developer
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
         } else if (itemId == R.id.shareapp) {
             // Share the App
             Intent i = new Intent();

@@ -337,6 +337,7 @@ public class Topic_5 extends AppCompatActivity {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio");
             Intent main = new Intent(Intent.ACTION_VIEW,uri);
             startActivity(main);
+            return true;
         } else if (id == R.id.shareapp) {
             // The chooser lets the user pick the sharing app each time. The subject and the
             // chooser title both use app_name.

@@ -382,6 +382,7 @@ public class Topic_7 extends AppCompatActivity {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio");
             Intent main = new Intent(Intent.ACTION_VIEW,uri);
             startActivity(main);
+            return true;
         } else if (id == R.id.shareapp) {
             String tex = "Download This App ...\n"+getText(R.string.app_name)+"\nhttps://play.google.com/store/apps/details?id=" + getPackageName();
             Intent sendRecieveIntent = new Intent();

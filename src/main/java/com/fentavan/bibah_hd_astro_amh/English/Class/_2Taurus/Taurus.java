@@ -453,6 +453,7 @@ public class Taurus extends AppCompatActivity {
             Uri webpage = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Dev");
             Intent webintent = new Intent(Intent.ACTION_VIEW, webpage);
             startActivity(webintent);
+            return true;
         } else if (id == R.id.shareapp) {
 
             Intent intent = new Intent();

@@ -253,6 +253,7 @@ public class Topic_5 extends AppCompatActivity {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher");
             Intent web_intent = new Intent(Intent.ACTION_VIEW,uri);
             startActivity(web_intent);
+            return true;
         }
         else if (item.getItemId() == R.id.shareapp) {
             // Shares plain text: the app name as the subject, plus a store link built from this

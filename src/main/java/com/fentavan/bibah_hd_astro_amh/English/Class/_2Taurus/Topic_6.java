@@ -263,6 +263,7 @@ public class Topic_6 extends AppCompatActivity {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher");
             Intent web_intent = new Intent(Intent.ACTION_VIEW,uri);
             startActivity(web_intent);
+            return true;
         }
         else if (item.getItemId() == R.id.shareapp) {
             // Plain-text share: the app name as the subject, plus a store link using this package

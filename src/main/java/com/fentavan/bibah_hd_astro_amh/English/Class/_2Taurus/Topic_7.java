@@ -284,6 +284,7 @@ public class Topic_7 extends AppCompatActivity {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher");
             Intent web_intent = new Intent(Intent.ACTION_VIEW,uri);
             startActivity(web_intent);
+            return true;
         }
         else if (item.getItemId() == R.id.shareapp) {
             // Plain-text share: the app name as the subject and a store link from this package

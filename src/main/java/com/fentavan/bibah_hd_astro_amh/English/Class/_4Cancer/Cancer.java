@@ -419,6 +419,7 @@ public class Cancer extends AppCompatActivity {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Dev");
             Intent rmor5 = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(rmor5) ;
+            return true;
         }
         else  if (item.getItemId() == R.id.shareapp) {
             Intent intent4 = new Intent();

@@ -320,6 +320,7 @@ public class Topic_1 extends AppCompatActivity {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Dev");
             Intent rmor5 = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(rmor5) ;
+            return true;
         }
         else  if (item.getItemId() == R.id.shareapp) {
             Intent intent4 = new Intent();

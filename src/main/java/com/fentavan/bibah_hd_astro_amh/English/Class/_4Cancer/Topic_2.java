@@ -329,6 +329,7 @@ public class Topic_2 extends AppCompatActivity {
             Uri mycustomWebSiteq = Uri.parse(myCustomsiteq);
             Intent i = new Intent(Intent.ACTION_VIEW, mycustomWebSiteq);
             startActivity(i);
+            return true;
         } else if (id == R.id.shareapp){
             Intent myIntent = new Intent();
             myIntent.setAction(Intent.ACTION_SEND);

@@ -255,6 +255,7 @@ public class Topic_7 extends AppCompatActivity {
         } else if (id == R.id.moreapp) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps");
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
         } else if (id == R.id.shareapp) {
             Intent sharingIntent = new Intent();
             sharingIntent.setAction(Intent.ACTION_SEND);

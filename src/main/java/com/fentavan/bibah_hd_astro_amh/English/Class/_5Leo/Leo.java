@@ -437,6 +437,7 @@ public class Leo extends AppCompatActivity {
             Uri webpage = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio");
             Intent webIntent = new Intent(Intent.ACTION_VIEW, webpage);
             startActivity(webIntent);
+            return true;
         }
         else if (id == R.id.shareapp) {
             Intent sendIntent = new Intent();

@@ -235,9 +235,8 @@ MobileAds.setRequestConfiguration(configuration);
         } else if(item.getItemId() == R.id.moreapp) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             Intent more = new Intent(Intent.ACTION_VIEW, uri);
-            // Unlike the other branches, this one has no return. It falls through to the final
-            // super call, whose result is returned.
             startActivity(more);
+            return true;
         } else if(item.getItemId() == R.id.shareapp) {
             Intent sharingIntent = new Intent();
             sharingIntent.setAction(Intent.ACTION_SEND);
@@ -250,8 +249,6 @@ MobileAds.setRequestConfiguration(configuration);
         } else {
             return super.onOptionsItemSelected(item);
         }
-        // Reached only from the moreapp branch.
-        return super.onOptionsItemSelected(item);
     }
 
 }

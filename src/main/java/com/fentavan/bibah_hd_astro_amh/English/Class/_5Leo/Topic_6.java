@@ -235,8 +235,8 @@ MobileAds.setRequestConfiguration(configuration);
         } else if(item.getItemId() == R.id.moreapp) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             Intent more = new Intent(Intent.ACTION_VIEW, uri);
-            // No return here. Control reaches the final super call.
             startActivity(more);
+            return true;
         } else if(item.getItemId() == R.id.shareapp) {
             Intent sharingIntent = new Intent();
             sharingIntent.setAction(Intent.ACTION_SEND);
@@ -249,8 +249,6 @@ MobileAds.setRequestConfiguration(configuration);
         } else {
             return super.onOptionsItemSelected(item);
         }
-        // Only the moreapp branch reaches this line.
-        return super.onOptionsItemSelected(item);
     }
 
 }

@@ -320,8 +320,7 @@ public class Topic_1 extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Handled items return true to consume the event. moreapp uses break instead, so after
-        // opening its page it also reaches super.onOptionsItemSelected.
+        // Handled items return true to consume the event.
         switch (item.getItemId()){
             case R.id.aboutmenu:
                 startActivity(new Intent(getApplicationContext(),About.class));
@@ -351,7 +350,7 @@ public class Topic_1 extends AppCompatActivity {
                 Uri moreapptore = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDev");
                 Intent more_apptore = new Intent(Intent.ACTION_VIEW,moreapptore);
                 startActivity(more_apptore);
-                break;
+                return true;
             case R.id.shareapp:
 
                 Intent shareapp = new Intent();

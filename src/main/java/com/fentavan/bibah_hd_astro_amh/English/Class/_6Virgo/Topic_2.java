@@ -263,7 +263,7 @@ public class Topic_2 extends AppCompatActivity {
                 Uri moreapptore = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDev");
                 Intent more_apptore = new Intent(Intent.ACTION_VIEW,moreapptore);
                 startActivity(more_apptore);
-                break;
+                return true;
             case R.id.shareapp:
 
                 Intent shareapp = new Intent();

@@ -434,11 +434,10 @@ public class Virgo extends AppCompatActivity {
             return true;
 
         } else if (item.getItemId() == R.id.moreapp) {
-            // This branch has no return true, so after starting the view the item also reaches
-            // super.onOptionsItemSelected.
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             Intent moreapp = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(moreapp);
+            return true;
         } else if (item.getItemId() == R.id.shareapp) {
             Intent i = new Intent();
             i.setAction(Intent.ACTION_SEND);

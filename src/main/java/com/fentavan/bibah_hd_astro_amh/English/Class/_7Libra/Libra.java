@@ -520,7 +520,7 @@ public class  Libra extends AppCompatActivity {
             Uri appPackage = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             Intent MOREM = new Intent(Intent.ACTION_VIEW, appPackage);
             startActivity(MOREM);
-
+            return true;
         } else if (id == R.id.shareapp) {
 
             Intent sendAMH = new Intent();

@@ -220,6 +220,7 @@ public class Topic_5 extends AppCompatActivity {
             Uri webpage = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
             Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
             startActivity(intent);
+            return true;
         }  else if (menu.getItemId() == R.id.shareapp) {
             Intent Shareintent = new Intent();
             Shareintent.setAction(Intent.ACTION_SEND);

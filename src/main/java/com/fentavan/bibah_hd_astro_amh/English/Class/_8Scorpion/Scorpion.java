@@ -418,6 +418,7 @@ public class Scorpion extends AppCompatActivity {
             Uri uri =Uri.parse("https://play.google.com/store/apps/developer?id=Example+Dev");
             Intent facebook=new Intent(Intent.ACTION_VIEW,uri);
             startActivity(facebook);
+            return true;
         }
         else if (id==R.id.shareapp){
             Intent myIntent = new Intent();

@@ -331,6 +331,7 @@ public class Topic_1 extends AppCompatActivity {
             Uri uri =Uri.parse("https://play.google.com/store/apps/developer?id=Example+Dev");
             Intent facebook=new Intent(Intent.ACTION_VIEW,uri);
             startActivity(facebook);
+            return true;
         }
         else if (id==R.id.shareapp){
             Intent myIntent = new Intent();

@@ -418,6 +418,7 @@ public class Sagittarius extends AppCompatActivity {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Zenith+Apps");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
+            return true;
         } else if (item.getItemId() == R.id.shareapp) {
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
