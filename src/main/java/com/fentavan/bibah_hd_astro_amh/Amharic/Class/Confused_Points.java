@@ -34,6 +34,8 @@ public class Confused_Points extends AppCompatActivity {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         //HEADER

@@ -38,6 +38,10 @@ public class Enco_05 extends SQLiteOpenHelper {
             while ((length = in.read(buffer)) > 0) {
                 out.write(buffer, 0, length);
             }
+        } catch (IOException e) {
+            // A partial copy must not pass for the database next time.
+            dbFile.delete();
+            throw e;
         }
     }
 

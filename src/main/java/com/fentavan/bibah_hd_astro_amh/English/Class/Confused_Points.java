@@ -33,6 +33,8 @@ public class Confused_Points extends AppCompatActivity {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         ArrayList<String> arrayList_1 = new ArrayList<>();

@@ -87,11 +87,12 @@ public class Aquarius extends AppCompatActivity {
         //===============Database==========================
         dbHelper = new Enco_05(this);
         try {
-            // An IOException here is only printed. Execution continues to the queries below, which
-            // open whatever database the helper provides.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // Retrieve cursor for title

@@ -53,11 +53,12 @@ public class Topic_1 extends AppCompatActivity {
         //===============Database==========================
         dbHelper = new Enco_05(this);
         try {
-            // An IOException is only printed. The queries below still run against whatever
-            // database the helper opens.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // Retrieve cursor for title

@@ -36,6 +36,8 @@ public class Topic_2 extends AppCompatActivity {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // GET TOPIC NAME DATA FROM DATABASE

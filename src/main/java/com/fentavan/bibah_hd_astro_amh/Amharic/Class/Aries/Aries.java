@@ -90,11 +90,12 @@ public class Aries extends AppCompatActivity {
 
         dbHelper = new Enco_05(this);
         try {
-            // A failure here is only printed, and onCreate still goes on to open the database
-            // below.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
 

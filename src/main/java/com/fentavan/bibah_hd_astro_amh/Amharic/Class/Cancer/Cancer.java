@@ -102,11 +102,12 @@ public class Cancer extends AppCompatActivity {
         // Intilize Database
         dbHelper = new Enco_05(this);
         try {
-            // A copy failure is only printed. Execution continues and the queries below run
-            // against whatever getReadableDatabase opens.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // The raw list keeps column 1 of every zodiacname row. zodnamemsg only receives the first

@@ -61,11 +61,12 @@ public class Topic_1 extends AppCompatActivity {
         // Intilize Database
         dbHelper = new Enco_05(this);
         try {
-            // A failure is only printed. The queries below still run against whatever
-            // getReadableDatabase opens.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         ArrayList zodnamearray = new ArrayList();

@@ -55,12 +55,13 @@ public class Topic_8 extends AppCompatActivity  {
 
         // Database
         dbHelper = new Enco_05(this);
-        // A failure here is only logged. onCreate carries on, and the queries below still run
-        // against whatever database the helper opens.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
 

@@ -93,11 +93,13 @@ public class Capricorn extends AppCompatActivity {
 
         // Database
         dbHelper = new Enco_05(this);
-        // An IOException is only logged, and the queries below still run.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
 

@@ -46,10 +46,9 @@ public class Topic_1 extends AppCompatActivity {
 
         dbHelper = new Enco_05(this);// INITIATE THE SQLITE DATABASE
         try{
-            // An IOException here is only printed. onCreate goes on and opens the database through
-            // getReadableDatabase anyway.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();// CALING THE FUNCTION
-        }catch (IOException ie) {ie.printStackTrace(); }
+        }catch (IOException ie) {ie.printStackTrace(); finish(); return; }
         ArrayList listbibah = new ArrayList();
         String num[] = new String[24];// for loop load zodiac_sign list...
 

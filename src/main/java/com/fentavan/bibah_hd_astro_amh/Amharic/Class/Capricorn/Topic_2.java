@@ -45,10 +45,9 @@ public class Topic_2 extends AppCompatActivity {
 
         dbHelper = new Enco_05(this);// INITIATE THE SQLITE DATABASE
         try{
-            // An IOException here is only printed. The queries below still run on whatever
-            // getReadableDatabase opens.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();// CALING THE FUNCTION
-        }catch (IOException ie) {ie.printStackTrace(); }
+        }catch (IOException ie) {ie.printStackTrace(); finish(); return; }
         ArrayList listbibah = new ArrayList();
         String num[] = new String[24];// first rows of the topic name table
 

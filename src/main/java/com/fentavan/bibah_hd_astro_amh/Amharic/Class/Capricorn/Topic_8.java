@@ -34,6 +34,8 @@ public class Topic_8 extends AppCompatActivity {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         ArrayList<String> list = new ArrayList<String>();

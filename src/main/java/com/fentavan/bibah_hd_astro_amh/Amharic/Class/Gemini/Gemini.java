@@ -98,12 +98,11 @@ public class Gemini extends AppCompatActivity {
 
         //decrypt//
         dbHelper=new Enco_05(this);
-        // A failure here is only printed. The queries below still run against whatever
-        // getReadableDatabase opens.
+        // A failure closes the screen before any query.
         try
         {
             dbHelper.createDataBase();}
-        catch(IOException e){e.printStackTrace();}
+        catch(IOException e){e.printStackTrace(); finish(); return;}
 
         final List<String> lab= new ArrayList<String>();
         final String[] aa = new String[24];

@@ -69,9 +69,9 @@ public class Topic_1 extends AppCompatActivity {
         dbHelper=new Enco_05(this);
         try
         {
-            // A failure here is only printed; the queries below still run.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();}
-        catch(IOException e){e.printStackTrace();}
+        catch(IOException e){e.printStackTrace(); finish(); return;}
 
         final List<String> lab= new ArrayList<String>();
         final String[] aa = new String[24];

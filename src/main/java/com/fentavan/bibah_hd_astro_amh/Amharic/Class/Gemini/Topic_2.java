@@ -61,12 +61,14 @@ public class Topic_2 extends AppCompatActivity {
 
         // ------- DATASBASE-CALL ------Start     // ------- DATASBASE-CALL ------Start     // ------- DATASBASE-CALL ------Start
         dbHelper = new Enco_05(this);
-        // The database must be created or copied before any getReadableDatabase call below. An
-        // IOException is only printed, and onCreate still goes on to run the queries.
+        // The database must be created or copied before any getReadableDatabase call below. A
+        // failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         //DB-Call for Table -----------------------------------------

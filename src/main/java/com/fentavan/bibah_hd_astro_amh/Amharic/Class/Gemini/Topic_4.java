@@ -47,12 +47,14 @@ public class Topic_4 extends AppCompatActivity {
         // ------- DATASBASE-CALL ------Start     // ------- DATASBASE-CALL ------Start     // ------- DATASBASE-CALL ------Start
 
         dbHelper = new Enco_05(this);
-        // The database must exist before any query runs. An IOException is printed, and onCreate
-        // keeps going.
+        // The database must exist before any query runs. A failure closes the screen before any
+        // query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
 

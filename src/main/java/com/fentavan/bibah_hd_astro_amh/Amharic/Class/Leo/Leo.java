@@ -90,12 +90,13 @@ public class Leo extends AppCompatActivity {
 
         dbHelper = new Enco_05(this);
 
-        // An IOException here is only printed. onCreate carries on, and the queries below still
-        // run against whatever database the helper opens.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         ArrayList<String> list1 = new ArrayList<String>();

@@ -64,10 +64,12 @@ public class Topic_1 extends AppCompatActivity {
         dbHelper = new Enco_05(this);
         try {
             // Must run before the first getReadableDatabase call below, because every query here
-            // reads from this database. An IOException is only printed, and the queries still run.
+            // reads from this database. A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         ArrayList<String> tempname;
         tempname = new ArrayList<String>();

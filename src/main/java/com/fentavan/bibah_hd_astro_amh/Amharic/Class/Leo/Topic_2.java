@@ -63,11 +63,13 @@ public class Topic_2 extends AppCompatActivity {
         }, 30000);
         dbHelper = new Enco_05(this);
         try {
-            // Must run before getReadableDatabase below. An IOException is only printed, and the
-            // queries still run.
+            // Must run before getReadableDatabase below. A failure closes the screen before any
+            // query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         ArrayList<String> temp;
         temp = new ArrayList<String>();

@@ -69,11 +69,12 @@ public class Topic_1 extends AppCompatActivity {
 
         dbHelper = new Enco_05(this);
         try {
-            // An IOException here is only printed. The queries below still run against whatever
-            // database getReadableDatabase opens.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException ex) {
             ex.printStackTrace();
+            finish();
+            return;
         }
         int i = 0;
         List<String> zodiacname = new ArrayList<String>();

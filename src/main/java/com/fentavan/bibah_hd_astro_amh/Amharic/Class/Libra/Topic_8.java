@@ -30,11 +30,13 @@ public class Topic_8 extends AppCompatActivity {
         setContentView(R.layout.famous_list);
 
         dbHelper = new Enco_05(this);
-        // A failure here is only printed, and onCreate still goes on to open the database below.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
 

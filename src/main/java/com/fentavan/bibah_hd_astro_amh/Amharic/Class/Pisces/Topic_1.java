@@ -78,11 +78,13 @@ public class Topic_1 extends AppCompatActivity {
         dbHelper = new Enco_05(this);
 
         try {
-            // createDataBase runs before any getReadableDatabase call below. An IOException is
-            // only printed, and onCreate still goes on to the queries.
+            // createDataBase runs before any getReadableDatabase call below. A failure closes the
+            // screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         ArrayList<String> dbList = new ArrayList<String>();

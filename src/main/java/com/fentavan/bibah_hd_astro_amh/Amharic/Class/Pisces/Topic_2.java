@@ -77,11 +77,13 @@ public class Topic_2 extends AppCompatActivity {
         dbHelper = new Enco_05(this);
 
         try {
-            // The database is created before the first getReadableDatabase call. An IOException is
-            // only printed, and the queries still run.
+            // The database is created before the first getReadableDatabase call. A failure closes
+            // the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
 

@@ -103,12 +103,13 @@ public class Sagittarius extends AppCompatActivity {
 
                 /* GET THE DB */
                 dbHelper = new Enco_05(this);
-                // If copying the database fails, the error is only printed. The queries below
-                // still run against whatever database opens.
+                // A failure closes the screen before any query.
                 try {
                         dbHelper.createDataBase();
                 } catch (IOException e1) {
                         e1.printStackTrace();
+                        finish();
+                        return;
                 }
 
                 // Zodiac names

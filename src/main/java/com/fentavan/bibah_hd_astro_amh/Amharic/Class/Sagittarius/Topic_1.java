@@ -83,12 +83,13 @@ public class Topic_1 extends AppCompatActivity {
 
                 //Get DB
                 dbHelper = new Enco_05(this);
-                // If copying the database fails, the error is only printed, and the reads below
-                // still go ahead.
+                // A failure closes the screen before any query.
                 try {
                         dbHelper.createDataBase();
                 } catch (IOException e) {
                         e.printStackTrace();
+                        finish();
+                        return;
                 }
 
                 // Get Header Zodiac Name

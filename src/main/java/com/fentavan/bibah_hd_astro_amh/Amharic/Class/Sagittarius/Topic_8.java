@@ -65,13 +65,14 @@ public class Topic_8 extends AppCompatActivity {
         setContentView(R.layout.famous_list);
 
         dbHelper = new Enco_05(this);
-        // A failure here is only printed, and onCreate still goes on to query whatever
-        // getReadableDatabase opens.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
 
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         //populating header

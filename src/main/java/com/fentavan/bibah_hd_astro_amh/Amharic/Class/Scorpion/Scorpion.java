@@ -107,12 +107,14 @@ public class Scorpion extends AppCompatActivity {
 
 
         dbHelper = new Enco_05(this);
-        // A failure here is only printed, and the queries below still run.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
 
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         //loading zodic names

@@ -78,11 +78,13 @@ public class Topic_1 extends AppCompatActivity {
         databaseE05 = new Enco_05(this);
         try {
 
-            // This must run before the first getReadableDatabase call below. An IOException is
-            // only printed, so onCreate carries on and the queries still run.
+            // This must run before the first getReadableDatabase call below. A failure closes the
+            // screen before any query.
             databaseE05.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         String [] et_capo = new String[24];

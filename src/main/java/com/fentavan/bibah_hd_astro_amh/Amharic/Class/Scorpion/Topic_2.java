@@ -77,11 +77,12 @@ public class Topic_2 extends AppCompatActivity {
         /*Database E05*/
         databaseE05 = new Enco_05(this);
         try {
-            // This must precede the queries. An IOException is only printed, and the queries still
-            // run.
+            // This must precede the queries. A failure closes the screen before any query.
             databaseE05.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         String [] et_capo = new String[24];

@@ -66,11 +66,13 @@ public class Topic_8 extends AppCompatActivity {
      * User Datafile Source-Amharic
      * **/
         dbHelper = new Enco_05(this);
-        // A failure here is only logged. onCreate still goes on to query topic_8 below.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e){
-            e.printStackTrace();}
+            e.printStackTrace();
+            finish();
+            return;}
         /**
          * Constml_Name_Groping
          * **/

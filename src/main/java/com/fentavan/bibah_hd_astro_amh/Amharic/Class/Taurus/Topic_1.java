@@ -32,12 +32,13 @@ public class Topic_1 extends AppCompatActivity {
 
         dbHelper = new Enco_05(this);
 
-        // An IOException here is only printed. onCreate carries on, and the queries below still
-        // run.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // GET ZODIAC NAME DATA FROM DATABASE

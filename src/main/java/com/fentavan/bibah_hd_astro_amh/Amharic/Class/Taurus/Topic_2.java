@@ -32,11 +32,13 @@ public class Topic_2 extends AppCompatActivity {
 
         dbHelper = new Enco_05(this);
 
-        // An IOException here is only printed. The queries below still run.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // GET TOPIC NAME DATA FROM DATABASE

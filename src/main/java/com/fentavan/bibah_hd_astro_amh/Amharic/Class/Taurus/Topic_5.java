@@ -34,6 +34,8 @@ public class Topic_5 extends AppCompatActivity {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         //HEADER

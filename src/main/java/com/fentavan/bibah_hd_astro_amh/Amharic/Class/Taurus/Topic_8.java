@@ -57,12 +57,13 @@ public class Topic_8 extends AppCompatActivity {
         // ===== Database helper =====
         dbHelper = new Enco_05(this);
 
-        // If createDataBase throws, the error is only printed and onCreate still goes on to query
-        // the database below.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
 

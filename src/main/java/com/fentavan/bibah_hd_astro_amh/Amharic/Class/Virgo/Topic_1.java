@@ -74,11 +74,13 @@ public class Topic_1 extends AppCompatActivity {
         // ===== Database helper =====
         dbHelper = new Enco_05(this);
 
-        // If createDataBase throws, the error is only printed and the queries below still run.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // ===== Query ====== zodiacname ====== COLUMN[1] ========

@@ -58,14 +58,15 @@ public class Topic_3 extends AppCompatActivity {
 
         dbHelper = new Enco_05(this);
 
-        // A failure here is only printed. The queries below still run against whatever
-        // getReadableDatabase opens.
+        // A failure closes the screen before any query.
         try {
 
             dbHelper.createDataBase();
 
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         ///////////////////////////////////////////////////////////////////////////////

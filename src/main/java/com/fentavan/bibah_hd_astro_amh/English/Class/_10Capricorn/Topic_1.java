@@ -72,11 +72,13 @@ public class Topic_1 extends AppCompatActivity {
         //DataBase
         dbHelper = new EncoEN_05(this);//context=appl/activity
 
-        // An IOException here is only logged, and the queries below still run.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         //Introduction

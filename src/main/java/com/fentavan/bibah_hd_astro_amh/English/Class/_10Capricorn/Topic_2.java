@@ -31,11 +31,11 @@ public class Topic_2 extends AppCompatActivity {
 
         dbHelper = new EncoEN_05(this);
         try {
-            // Must complete before the reads below, which all query topicen_2. An IOException is
-            // only printed, and the queries still run.
+            // Must complete before the reads below, which all query topicen_2. A failure closes the
+            // screen before any query.
             dbHelper.createDataBase();
 
-        } catch (IOException e) { e.printStackTrace(); }
+        } catch (IOException e) { e.printStackTrace(); finish(); return; }
         List<String> zodiacname= new ArrayList<>();//dynamic array addition
         String[] title = new String[24];
         int zumn = 0;

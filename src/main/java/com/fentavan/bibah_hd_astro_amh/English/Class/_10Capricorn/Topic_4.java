@@ -30,12 +30,13 @@ public class Topic_4 extends AppCompatActivity {
 
         // Database
         dbHelper = new EncoEN_05(this);
-        // An IOException from createDataBase is printed and onCreate carries on, so the queries
-        // below run against whatever database the helper then opens.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // Title

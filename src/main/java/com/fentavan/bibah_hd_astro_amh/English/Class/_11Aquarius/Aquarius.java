@@ -92,14 +92,15 @@ public class Aquarius extends AppCompatActivity {
                         mInterstitialAd = null;
                     }
                 });
-        // If createDataBase throws, the error is only printed and the queries below still run
-        // against whatever database getReadableDatabase opens.
+        // A failure closes the screen before any query.
         dbHelper = new EncoEN_05(this);
         // try to create the database
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         // Loading items list from Encoen
         ArrayList < String > titlek = new ArrayList < > ();

@@ -72,10 +72,12 @@ public class Topic_1 extends AppCompatActivity {
         dbHelper = new EncoEN_05(this);
         // try to create the database
         try {
-            // An IOException here is only printed; the queries below still run.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         // Loading items list from Encoen
         ArrayList < String > titlek = new ArrayList < > ();

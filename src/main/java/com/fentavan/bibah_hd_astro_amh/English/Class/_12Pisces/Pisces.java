@@ -83,11 +83,12 @@ public class Pisces extends AppCompatActivity {
 
         dbHelper = new EncoEN_05(this);
         try {
-            // If createDataBase throws, the error is only logged and onCreate still goes on to
-            // query the database.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         List<String> zodiEn = new ArrayList<String>();
         String[] zodin = new String[24];

@@ -66,10 +66,12 @@ public class Topic_1 extends AppCompatActivity {
         dbHelper = new EncoEN_05(this);
 
         try {
-            // If createDataBase throws, the error is only logged and the queries below still run.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         List<String> zodiEn = new ArrayList<String>();
         String[] zodin = new String[24];

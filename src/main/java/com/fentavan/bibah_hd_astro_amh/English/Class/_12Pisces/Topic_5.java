@@ -29,12 +29,13 @@ public class Topic_5 extends AppCompatActivity {
 
         dbHelper = new EncoEN_05(this);
 
-        // An IOException here is only printed. onCreate carries on, and the queries below still
-        // run on whatever database the helper opens.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException ioe) {
             ioe.printStackTrace();
+            finish();
+            return;
         }
 
 

@@ -86,11 +86,12 @@ public class Aries extends AppCompatActivity {
 
         dbHelper = new EncoEN_05(this);
         try {
-            // Must run before the first query. An IOException is only printed, so the queries
-            // below still run.
+            // Must run before the first query. A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         // Caps only itemName. itemList takes every row, so zodiacName has one entry per row in
         // zodiacname.

@@ -72,10 +72,12 @@ public class Topic_1 extends AppCompatActivity {
         /* ============== Read zodiacname and topicen_1 from the database ============= */
         dbHelper = new EncoEN_05(this);
         try {
-            // Must run before the queries below. A failure is only printed.
+            // Must run before the queries below. A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         int arrayLen = 24;
         ArrayList<String> itemList = new ArrayList<String>();

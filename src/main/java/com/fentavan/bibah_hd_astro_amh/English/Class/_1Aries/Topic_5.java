@@ -61,14 +61,14 @@ public class Topic_5 extends AppCompatActivity {
 
         try {
 
-            // If this throws an IOException, it is only printed and onCreate goes on. The queries
-            // below then run against whatever database getReadableDatabase opens, so a missing
-            // table fails there with an SQLite exception.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
 
         }catch (IOException ioe){
 
             ioe.printStackTrace();
+            finish();
+            return;
         }
 
 

@@ -59,13 +59,14 @@ public class Topic_6 extends AppCompatActivity {
 
         try {
 
-            // An IOException here is only printed. Reading continues, so a missing table shows up
-            // later as an SQLite exception from rawQuery.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
 
         }catch (IOException ioe){
 
             ioe.printStackTrace();
+            finish();
+            return;
         }
 
         /**********************************************************************

@@ -60,13 +60,14 @@ public class Topic_7 extends AppCompatActivity {
 
         try {
 
-            // A failure here is only printed. The queries below still run, and a missing table
-            // surfaces as an SQLite exception.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
 
         }catch (IOException ioe){
 
             ioe.printStackTrace();
+            finish();
+            return;
         }
 
         /**********************************************************************

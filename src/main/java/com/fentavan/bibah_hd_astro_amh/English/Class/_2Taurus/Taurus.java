@@ -91,12 +91,13 @@ public class Taurus extends AppCompatActivity {
         // ส่วนของฐานข้อมูล
         dbHelper=new EncoEN_05(this);
 
-        // A failure to prepare the database is only printed. onCreate still goes on to open and
-        // query it.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // get จาก ZodiacName

@@ -72,11 +72,13 @@ public class Topic_1 extends AppCompatActivity {
         // ส่วนของฐานข้อมูล
         dbHelper=new EncoEN_05(this);
 
-        // A failure to prepare the database is only printed. The queries below still run.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // get จาก ZodiacName

@@ -46,13 +46,14 @@ public class Topic_5 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.basic_display);
-        // createDataBase runs before any query. An IOException is only printed, so the queries
-        // below still run against whatever database the helper opens.
+        // createDataBase runs before any query. A failure closes the screen before any query.
         dbHelper = new EncoEN_05(this);
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         List<String> list = new ArrayList<>();
         String[] arr = new String[24];

@@ -47,13 +47,14 @@ public class Topic_6 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.top_list);
 
-        // createDataBase runs before any query. An IOException is only printed, so the queries
-        // below still run.
+        // createDataBase runs before any query. A failure closes the screen before any query.
         dbHelper = new EncoEN_05(this);
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         List<String> list = new ArrayList<>();
         String[] arr = new String[83];

@@ -46,13 +46,14 @@ public class Topic_7 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.famous_list);
-        // createDataBase runs before any query. An IOException is only printed, and loading
-        // continues.
+        // createDataBase runs before any query. A failure closes the screen before any query.
         dbHelper = new EncoEN_05(this);
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         List<String> list = new ArrayList<>();
         String[] arr = new String[83];

@@ -33,12 +33,13 @@ public class Gemini extends AppCompatActivity {
         dbHelper = new EncoEN_05(this);
 
         try {
-            // An IOException is only printed. onCreate carries on, and the queries below run
-            // against whatever getReadableDatabase then opens.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
 
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         int zodiconname = 0;

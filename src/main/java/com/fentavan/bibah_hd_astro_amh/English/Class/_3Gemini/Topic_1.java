@@ -32,12 +32,13 @@ public class Topic_1 extends AppCompatActivity {
         dbHelper = new EncoEN_05(this);
 
         try {
-            // An IOException is only printed. The queries below still run against whatever
-            // getReadableDatabase opens.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
 
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         int zodiconname = 0;

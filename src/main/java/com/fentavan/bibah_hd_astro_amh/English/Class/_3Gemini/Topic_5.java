@@ -30,11 +30,12 @@ public class Topic_5 extends AppCompatActivity {
 
         dbHelper = new EncoEN_05(this);
         try {
-            // An IOException here is only printed. The code still goes on to open the database and
-            // run the queries below.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         ArrayList<String> arrayList_1 = new ArrayList<>();

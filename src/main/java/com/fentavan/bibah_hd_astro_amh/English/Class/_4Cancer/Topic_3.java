@@ -56,12 +56,13 @@ public class Topic_3 extends AppCompatActivity {
 
         // Database
         dbHelper = new EncoEN_05(this);
-        // An IOException from createDataBase is printed and onCreate continues, so the queries
-        // below run on whatever database the helper then opens.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // Title

@@ -84,11 +84,12 @@ public class Leo extends AppCompatActivity {
         dbHelper = new EncoEN_05(this);
 
         try {
-            // A failure here is only logged. The queries below still run against whatever the
-            // helper then opens.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         ArrayList<String> zranges = new ArrayList<String>();

@@ -69,10 +69,12 @@ public class Topic_1 extends AppCompatActivity  {
         dbHelper = new EncoEN_05(this);
 
         try {
-            // A failure here is only logged, and the reads below still run.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         ArrayList<String> zranges = new ArrayList<String>();

@@ -55,11 +55,13 @@ public class Topic_5 extends AppCompatActivity {
         //connect db
         dbHelper = new EncoEN_05(this);
         try {
-            // This runs before the first getReadableDatabase call. An IOException is only printed,
-            // and the method goes on to open the database anyway.
+            // This runs before the first getReadableDatabase call. A failure closes the screen
+            // before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         java.util.List<String> CardName = new java.util.ArrayList<String>();
         // This keeps at most the first 24 raw values. Rows past that are still added to CardName,

@@ -54,11 +54,13 @@ public class Topic_6 extends AppCompatActivity {
         //connect db
         dbHelper = new EncoEN_05(this);
         try {
-            // Called before the database is opened for reading. A failure here is only printed to
-            // the stack trace.
+            // Called before the database is opened for reading. A failure closes the screen before
+            // any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         java.util.List<String> CardName = new java.util.ArrayList<String>();
         // At most 83 raw values are kept here. CardName still receives every row.

@@ -55,11 +55,12 @@ public class Topic_7 extends AppCompatActivity {
         //connect db
         dbHelper = new EncoEN_05(this);
         try {
-            // Must run before getReadableDatabase. An IOException is printed and execution
-            // continues.
+            // Must run before getReadableDatabase. A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         java.util.List<String> CardName = new java.util.ArrayList<String>();
         // This copy holds at most 83 raw values. CardName collects all rows regardless.

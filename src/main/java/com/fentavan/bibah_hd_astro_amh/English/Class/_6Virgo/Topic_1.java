@@ -92,11 +92,10 @@ public class Topic_1 extends AppCompatActivity {
         dbHelper = new EncoEN_05(this);
         try {
             // Must run before any getReadableDatabase call, because every query below reads tables
-            // from this database. An IOException is only printed, and execution goes on to the
-            // queries anyway.
+            // from this database. A failure closes the screen before any query.
             dbHelper.createDataBase();
 
-        } catch (IOException e) { e.printStackTrace(); }
+        } catch (IOException e) { e.printStackTrace(); finish(); return; }
         // Column 1 of every zodiacname row goes into the list in cursor order. The fixed array
         // keeps at most the first 24.
         List<String> zodiacname= new ArrayList<>();//dynamic array addition

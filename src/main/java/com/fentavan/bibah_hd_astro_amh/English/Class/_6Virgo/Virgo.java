@@ -79,11 +79,12 @@ public class Virgo extends AppCompatActivity {
         dbHelper = new EncoEN_05(this);
 
         try {
-            // On IOException the stack trace is printed and the queries below still run against
-            // whatever database the helper opens.
+            // A failure closes the screen before any query.
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         String[] myTZN = new String[24];
         ArrayList<String> listTZN = new ArrayList<String>();

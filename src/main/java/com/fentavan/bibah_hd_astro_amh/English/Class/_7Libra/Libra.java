@@ -97,8 +97,7 @@ public class  Libra extends AppCompatActivity {
 
         // create an instance of the database
         dbHelper = new EncoEN_05(this);
-        // If createDataBase throws, the error is only printed and the queries below still run
-        // against whatever getReadableDatabase returns.
+        // A failure closes the screen before any query.
         try {
 
             dbHelper.createDataBase();
@@ -106,6 +105,8 @@ public class  Libra extends AppCompatActivity {
         } catch (IOException e) {
 
             e.printStackTrace();
+            finish();
+            return;
         }
 
         List<String> kokebmunus = new ArrayList<String>();

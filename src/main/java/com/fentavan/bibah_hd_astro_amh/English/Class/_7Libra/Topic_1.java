@@ -77,7 +77,7 @@ public class Topic_1 extends AppCompatActivity {
 
         // create an instance of the database
         dbHelper = new EncoEN_05(this);
-        // A thrown IOException is only printed. The queries below run regardless.
+        // A failure closes the screen before any query.
         try {
 
             dbHelper.createDataBase();
@@ -85,6 +85,8 @@ public class Topic_1 extends AppCompatActivity {
         } catch (IOException e) {
 
             e.printStackTrace();
+            finish();
+            return;
         }
 
         List<String> kokebmunus = new ArrayList<String>();

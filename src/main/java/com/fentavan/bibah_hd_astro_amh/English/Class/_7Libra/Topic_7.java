@@ -53,6 +53,8 @@ public class Topic_7 extends AppCompatActivity {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         //Title

@@ -81,12 +81,13 @@ public class Scorpion extends AppCompatActivity {
         dbHelper=new EncoEN_05(this);
 
 
-        // A failed copy is only printed. The queries below still run and will fail or return too
-        // few rows if the database is absent.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // Every row goes into items. nname keeps only the first 24, and the k bound stops extra

@@ -73,11 +73,13 @@ public class Topic_1 extends AppCompatActivity {
 
         dbHelper=new EncoEN_05(this);
 
-        // An IOException is only printed, and the reads below go ahead regardless.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // All zodiacname rows are read and decrypted in cursor order. nname is capped at 24

@@ -33,6 +33,8 @@ public class Topic_5 extends AppCompatActivity {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         ArrayList<String> arrayList_1 = new ArrayList<>();

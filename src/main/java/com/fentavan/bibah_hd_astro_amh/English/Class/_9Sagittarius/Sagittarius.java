@@ -79,12 +79,13 @@ public class Sagittarius extends AppCompatActivity {
 
         // create database
         dbHelper = new EncoEN_05(this);
-        // A failure here is only printed. The reads below still run against whatever database the
-        // helper opens.
+        // A failure closes the screen before any query.
         try {
             dbHelper.createDataBase();
         } catch (IOException ioe) {
             ioe.printStackTrace();
+            finish();
+            return;
         }
         // read database value
         ArrayList<String> zoname = new ArrayList<String>();

@@ -33,6 +33,8 @@ public class Topic_6 extends AppCompatActivity {
             dbHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         ArrayList<String> arrayList_1 = new ArrayList<>();
