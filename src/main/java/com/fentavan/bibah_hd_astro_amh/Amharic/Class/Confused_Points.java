@@ -80,6 +80,7 @@ public class Confused_Points extends AppCompatActivity {
                 javaIndex1++;}
         }
         cursor1.close();
+        dbHelper.close();
 
         // All points go into the one text view, a blank line between two points.
         StringBuilder points = new StringBuilder();

@@ -77,6 +77,7 @@ public class Basic_Points extends AppCompatActivity {
             }
         }
         tlogin.close();
+        dbHelper.close();
 
         // All points go into the one text view, a blank line between two points.
         StringBuilder points = new StringBuilder();

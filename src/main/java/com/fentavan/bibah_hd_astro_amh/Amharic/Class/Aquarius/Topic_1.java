@@ -176,6 +176,7 @@ public class Topic_1 extends AppCompatActivity {
             // You can break the loop if needed when index reaches 107.
         }
         cursor.close();
+        dbHelper.close();
 
 // Convert the list to an array
         String[] dt_1Array = new String[dt_1List.size()];

@@ -109,6 +109,7 @@ public class Topic_8 extends AppCompatActivity {
             }
         }
         cursor9.close();
+        dbHelper.close();
         String[] decf9 = new String[values.size()];
         for (int idx = 0; idx < values.size(); idx++) {
             String value = values.get(idx);

@@ -215,6 +215,7 @@ public class Cancer extends AppCompatActivity {
             }
         }
         cursor_tp_dt.close();
+        dbHelper.close();
         String[] am_topicName_dt = new String[tpnamearray_dt.size()];
 
         for (int i_dt = 0; i_dt < tpnamearray_dt.size(); i_dt++) {

@@ -194,6 +194,7 @@ public class Capricorn extends AppCompatActivity {
             }
         }
         dtdetailCursor.close();
+        dbHelper.close();
         int u = 0;
         // Holds every row of topic_1, not only the first 107 kept in dtdetailtime.
         String[] dtdtdecryptData = new String[dtdetail.size()];

@@ -86,6 +86,7 @@ public class Topic_4 extends AppCompatActivity {
         }
 
         cursor2.close();
+        dbHelper.close();
 
         //Decryption
         String[] EnString_2 = new String[arraylist2.size()];

@@ -76,6 +76,7 @@ public class Topic_5 extends AppCompatActivity {
                 javaIndex1++;}
         }
         cursor1.close();
+        dbHelper.close();
         String[] cipherdata1 = new String[arrayList1.size()];
         for (int jj = 0; jj < arrayList1.size(); jj++) {
             cipherdata1[jj] = Encrypto_AM.decryptAmharic(arrayList1.get(jj));

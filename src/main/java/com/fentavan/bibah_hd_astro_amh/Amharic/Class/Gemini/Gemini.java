@@ -197,6 +197,7 @@ public class Gemini extends AppCompatActivity {
 
         }
         cursor2.close();
+        dbHelper.close();
         final String[] ZODOAC2 = new String[lab2.size()];
         for (int i = 0; i < lab2.size(); i++) {
             ZODOAC2[i] = Encrypto_AM.decryptAmharic(lab2.get(i));

@@ -114,6 +114,7 @@ public class Topic_8 extends AppCompatActivity {
 
         }
         cursor2.close();
+        dbHelper.close();
         String[] data2 = new String[list2.size()];
         for (int l2=0; l2<list2.size(); l2++){
             data2[l2]=Encrypto_AM.decryptAmharic(list2.get(l2));

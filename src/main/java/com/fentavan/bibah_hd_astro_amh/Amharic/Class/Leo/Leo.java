@@ -198,6 +198,7 @@ public class Leo extends AppCompatActivity {
 
         }
         cursor3.close();
+        dbHelper.close();
         String[] data3 = new String[list3.size()];
         for (int l3=0; l3<list3.size(); l3++){
             data3[l3]=Encrypto_AM.decryptAmharic(list3.get(l3));

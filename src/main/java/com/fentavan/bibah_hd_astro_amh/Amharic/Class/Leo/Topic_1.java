@@ -159,6 +159,7 @@ public class Topic_1 extends AppCompatActivity {
             }
         }
         cursor2.close();
+        dbHelper.close();
         values2 = new String[temp2.size()];
         for (int j = 0; j < temp2.size(); j++) {
             values2[j] = Encrypto_AM.decryptAmharic(temp2.get(j));

@@ -150,6 +150,7 @@ public class Topic_2 extends AppCompatActivity {
             }
         }
         cursor23.close();
+        dbHelper.close();
         values23 = new String[temp23.size()];
         for (int j = 0; j < temp23.size(); j++) {
             values23[j] = Encrypto_AM.decryptAmharic(temp23.get(j));

@@ -119,6 +119,7 @@ public class Topic_2 extends AppCompatActivity {
             }
         }
         cursor2.close();
+        dbHelper.close();
         //Finish Getting Data From Database To Array And .. Decrypt Data Here
         String[] decValueP = new String[rowInfoP.size()];
         for (int p = 0; p < rowInfoP.size(); p++){

@@ -187,6 +187,7 @@ public class Topic_1 extends AppCompatActivity {
         }
 
         csFooddt.close();
+        dbHelper.close();
 
         //DB Decrypt
         String[] myList2dt = new String[dbList1dt.size()];

@@ -177,6 +177,7 @@ public class Topic_2 extends AppCompatActivity {
             }
         }
         csFoodpt.close();
+        dbHelper.close();
         //DB Decrypt
         String[] myList2pt = new String[dbList1pt.size()];
 

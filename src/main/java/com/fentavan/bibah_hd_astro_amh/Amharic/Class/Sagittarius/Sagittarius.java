@@ -220,6 +220,7 @@ public class Sagittarius extends AppCompatActivity {
 
                 }
                 cursor3.close();
+                dbHelper.close();
                 // Want to declar a new array having size of topic_1_dbdate arraylist object in it
                 String[] topic_1_dcryptdate = new String[topic_1_dbdate.size()];
                 for (int i = 0; i < topic_1_dbdate.size(); i++){

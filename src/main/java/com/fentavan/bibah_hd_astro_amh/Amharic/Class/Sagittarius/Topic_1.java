@@ -192,6 +192,7 @@ public class Topic_1 extends AppCompatActivity {
 
                 }
                 cursor3.close();
+                dbHelper.close();
                 // Want to declar a new array having size of topic_1_dbdate arraylist object in it
                 String[] topic_1_dcryptdate = new String[topic_1_dbdate.size()];
                 for (int i = 0; i < topic_1_dbdate.size(); i++){

@@ -125,6 +125,7 @@ public class Topic_8 extends AppCompatActivity {
             }
         }
         cur.close();
+        dbHelper.close();
 
         String monokon9[] = new String[monokls.size()];
 

@@ -210,6 +210,7 @@ public class Scorpion extends AppCompatActivity {
             }
         }
         sound2.close();
+        dbHelper.close();
         String[] secondPlus = new String[mySecList.size()];
 
         for (int em = 0; em < mySecList.size(); em++) {

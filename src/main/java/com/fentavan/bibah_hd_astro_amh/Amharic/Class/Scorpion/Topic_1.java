@@ -196,6 +196,7 @@ public class Topic_1 extends AppCompatActivity {
 
         }
         cursor_deffill.close();
+        databaseE05.close();
         String[]newdefinstring = new String[defstring.size()];
 
         for (int i_get=0; i_get < defstring.size(); i_get++){

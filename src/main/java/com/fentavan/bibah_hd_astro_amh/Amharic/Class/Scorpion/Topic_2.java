@@ -181,6 +181,7 @@ public class Topic_2 extends AppCompatActivity {
 
         }
         cursor_deffillt.close();
+        databaseE05.close();
         String[]newdefinstringpod = new String[defstepod.size()];
 
         for (int i_dot=0; i_dot < defstepod.size(); i_dot++){

@@ -123,6 +123,7 @@ public class Topic_8 extends AppCompatActivity {
             }
         }
         cursor1.close();
+        dbHelper.close();
         String[] cPoints_group = new String[points.size()];
         for (i=0; i<points.size(); i++){
             cPoints_group[i] = Encrypto_AM.decryptAmharic(points.get(i));

@@ -135,6 +135,7 @@ public class Taurus extends AppCompatActivity {
         }
 
         cursor2.close();
+        dbHelper.close();
         String dec2[] = new String[values2.size()];
         for (int i = 0; i < values2.size(); i++) {
             String s = values2.get(i);

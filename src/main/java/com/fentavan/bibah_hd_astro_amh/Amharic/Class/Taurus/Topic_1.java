@@ -129,6 +129,7 @@ public class Topic_1 extends AppCompatActivity {
             }
         }
         cursor2.close();
+        dbHelper.close();
         //Finish Getting Data From Database To Array And .. Decrypt Data Here
         String[] decValueDate = new String[rowInfoDate.size()];
         for (int p = 0; p < rowInfoDate.size(); p++){

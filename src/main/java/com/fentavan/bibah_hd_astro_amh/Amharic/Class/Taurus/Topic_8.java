@@ -135,6 +135,7 @@ public class Topic_8 extends AppCompatActivity {
 
         }
         c2.close();
+        dbHelper.close();
         String[] topic_8dTextDecode = new String[topic_8dTextList.size()];
         for (int jj = 0; jj < topic_8dTextList.size(); jj++) {
             namet = topic_8dTextList.get(jj);

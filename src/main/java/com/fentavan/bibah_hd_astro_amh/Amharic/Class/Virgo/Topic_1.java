@@ -202,6 +202,7 @@ public class Topic_1 extends AppCompatActivity {
 
         }
         c3.close();
+        dbHelper.close();
         String[] topic_1Text2Decode = new String[topic_1Text2List.size()];
         for (int j = 0; j < topic_1Text2List.size(); j++) {
             text3 = topic_1Text2List.get(j);

@@ -195,6 +195,7 @@ public class Topic_2 extends AppCompatActivity {
 
             }}
         cursh.close();
+        dbHelper.close();
         final String topAmh[]= new String[topicList.size()];
         for(int i=0;i<topicList.size(); i++) {
 

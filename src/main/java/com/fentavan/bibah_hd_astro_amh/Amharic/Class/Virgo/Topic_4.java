@@ -133,6 +133,7 @@ public class Topic_4 extends AppCompatActivity {
 
             }}
         cursoree.close();
+        dbHelper.close();
         final String topAm[]= new String[topicLists.size()];
         for(int i=0; i<topicLists.size(); i++) {
 

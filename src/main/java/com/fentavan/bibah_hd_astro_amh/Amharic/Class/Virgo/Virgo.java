@@ -134,6 +134,7 @@ public class Virgo extends AppCompatActivity {
             }
         }
         cursor2.close();
+        dbHelper.close();
 
         String dec2[] = new String[values2.size()];
         for (int i = 0; i < values2.size(); i++) {

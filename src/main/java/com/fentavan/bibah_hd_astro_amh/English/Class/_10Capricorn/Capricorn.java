@@ -220,6 +220,7 @@ public class Capricorn extends AppCompatActivity {
             }
         }
         cursor_topicdetail.close();
+        dbHelper.close();
         String[] detanswers_topicdetail = new String[result_topicdetail.size()];
 
         for (int ch = 0; ch < result_topicdetail.size(); ch++) {

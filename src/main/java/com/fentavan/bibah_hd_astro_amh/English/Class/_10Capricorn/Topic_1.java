@@ -194,6 +194,7 @@ public class Topic_1 extends AppCompatActivity {
             }
         }
         cursor_topicdetail.close();
+        dbHelper.close();
         String[] detanswers_topicdetail = new String[result_topicdetail.size()];
 
         for (int i = 0; i < result_topicdetail.size(); i++) {

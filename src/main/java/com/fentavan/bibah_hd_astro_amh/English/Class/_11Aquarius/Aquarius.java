@@ -206,6 +206,7 @@ public class Aquarius extends AppCompatActivity {
             }
         }
         cursor_k_3.close();
+        dbHelper.close();
 
         // Decrypting the loaded items
         String[] descriptionc = new String[descriptionk.size()];

@@ -186,6 +186,7 @@ public class Topic_1 extends AppCompatActivity {
             }
         }
         cursor_k_3.close();
+        dbHelper.close();
 
         // Decrypting the loaded items
         String[] descriptionc = new String[descriptionk.size()];

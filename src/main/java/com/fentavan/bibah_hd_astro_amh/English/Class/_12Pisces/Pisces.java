@@ -184,6 +184,7 @@ public class Pisces extends AppCompatActivity {
                 }
             }
             cursor.close();
+            dbHelper.close();
         }
         String[] stringArr11 = new String[vodt.size()];
         stringArr11 = vodt.toArray(stringArr11);

@@ -162,6 +162,7 @@ public class Topic_1 extends AppCompatActivity {
                 }
             }
             cursor.close();
+            dbHelper.close();
         }
         String[] stringArr11 = new String[vodt.size()];
         stringArr11 = vodt.toArray(stringArr11);

@@ -108,6 +108,7 @@ public class Topic_5 extends AppCompatActivity {
             }
         }
         eduCurs1.close();
+        dbHelper.close();
 
         String[] schoolNutrition = new String[nutArray.size()];
         for (int i = 0; i < nutArray.size(); i++) {

@@ -107,6 +107,7 @@ public class Topic_6 extends AppCompatActivity {
         }
 
         eduCurs1.close();
+        dbHelper.close();
 
         String[] schoolNutrition = new String[nutArray.size()];
         for (int i = 0; i < nutArray.size(); i++) {

@@ -145,6 +145,7 @@ public class Topic_5 extends AppCompatActivity {
             }
         }
         cursor_TopicDescriptionData_02.close();
+        dbHelper.close();
 
         String[] String_Array_Title_02 = new String[arrayList_TopicDescriptionData_02.size()];
 

@@ -153,6 +153,7 @@ public class Topic_6 extends AppCompatActivity {
             }
         }
         cursor_TopicDescriptionData_02.close();
+        dbHelper.close();
 
 
         // One decoded entry per row returned by the second query.

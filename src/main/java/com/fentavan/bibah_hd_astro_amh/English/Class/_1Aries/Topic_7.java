@@ -156,6 +156,7 @@ public class Topic_7 extends AppCompatActivity {
 
 
         cursor_TopicDescriptionData_02.close();
+        dbHelper.close();
 
         // One decoded entry per row; the loop variable i_02 is separate from the i counter above.
         String[] String_Array_Title_02 = new String[arrayList_TopicDescriptionData_02.size()];

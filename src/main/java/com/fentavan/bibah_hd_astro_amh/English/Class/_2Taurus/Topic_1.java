@@ -179,6 +179,7 @@ public class Topic_1 extends AppCompatActivity {
             }
         }
         cursor2.close();
+        dbHelper.close();
         String[] tpna = new String[topicNa.size()];
         for (int x=0; x < topicNa.size(); x++){
             tpna[x]=Encrypto_EN.decryptLatin(topicNa.get(x));

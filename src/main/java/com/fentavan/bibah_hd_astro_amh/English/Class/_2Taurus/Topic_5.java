@@ -100,6 +100,7 @@ public class Topic_5 extends AppCompatActivity {
             }
         }
         cursor1.close();
+        dbHelper.close();
         String[] b = new String[list1.size()];
         for(int k = 0; k<list1.size();k++){
             b[k] = Encrypto_EN.decryptLatin(list1.get(k));

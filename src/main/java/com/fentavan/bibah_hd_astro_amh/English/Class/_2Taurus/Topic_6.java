@@ -105,6 +105,7 @@ public class Topic_6 extends AppCompatActivity {
             }
         }
         cursor1.close();
+        dbHelper.close();
         // One entry per row of column 2. The reads below use indexes 5 through 9, so the table
         // needs at least ten rows.
         String[] b = new String[list1.size()];

@@ -106,6 +106,7 @@ public class Topic_7 extends AppCompatActivity {
             }
         }
         cursor1.close();
+        dbHelper.close();
         // One entry per row of column 2. The reads below use indexes 7 through 13, which also
         // needs fourteen rows.
         String[] b = new String[list1.size()];

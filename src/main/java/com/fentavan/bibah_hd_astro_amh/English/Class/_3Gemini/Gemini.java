@@ -124,6 +124,7 @@ public class Gemini extends AppCompatActivity {
             }
         }
         cursor12.close();
+        dbHelper.close();
         String[] enTopicdt = new String[enTopic.size()];
         for(int eT=0; eT < enTopic.size(); eT++){
             enTopicdt[eT] = Encrypto_EN.decryptLatin(enTopic.get(eT));

@@ -101,6 +101,7 @@ public class Topic_3 extends AppCompatActivity {
             }
         }
         cursor1.close();
+        dbHelper.close();
 
         // Convert the ArrayList to a String array
         String[] columnDataArray1 = new String[columnDataList1.size()];

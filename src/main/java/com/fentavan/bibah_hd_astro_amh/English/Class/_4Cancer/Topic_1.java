@@ -166,6 +166,7 @@ public class Topic_1 extends AppCompatActivity {
             }
         }
         cursor12.close();
+        dbHelper.close();
         String[] enTopicdt = new String[enTopic.size()];
         for(int eT=0; eT < enTopic.size(); eT++){
             enTopicdt[eT] = Encrypto_EN.decryptLatin(enTopic.get(eT));

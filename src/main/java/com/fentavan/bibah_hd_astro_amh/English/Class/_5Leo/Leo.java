@@ -188,6 +188,7 @@ public class Leo extends AppCompatActivity {
             }
         }
         arrCur3.close();
+        dbHelper.close();
 
         // groups2 is sized from the list, not from range2. The 9-slot cap on range2 does not limit
         // which indexes can be read here, and index 44 still needs 45 rows.

@@ -171,6 +171,7 @@ public class Topic_1 extends AppCompatActivity  {
             }
         }
         arrCur3.close();
+        dbHelper.close();
 
         // Sized from the list rather than from range2, so the 107-slot cap on range2 never limits
         // the rows decoded here.

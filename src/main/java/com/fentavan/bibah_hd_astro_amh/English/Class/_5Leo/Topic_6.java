@@ -106,6 +106,7 @@ public class Topic_6 extends AppCompatActivity {
             }
         }
         cursor.close();
+        dbHelper.close();
         String[] strNames = new String[List.size()];
         for (int i = 0; i < List.size(); i++) {
             strNames[i] = Encrypto_EN.decryptLatin(List.get(i));

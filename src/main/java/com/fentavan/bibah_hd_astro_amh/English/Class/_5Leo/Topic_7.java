@@ -107,6 +107,7 @@ public class Topic_7 extends AppCompatActivity {
             }
         }
         cursor.close();
+        dbHelper.close();
         String[] strNames = new String[List.size()];
         for (int i = 0; i < List.size(); i++) {
             strNames[i] = Encrypto_EN.decryptLatin(List.get(i));

@@ -191,6 +191,7 @@ public class Topic_1 extends AppCompatActivity {
 
         }
         cursorzz.close();
+        dbHelper.close();
         String[] nn=new String[white.size()];
         for(int p=0;p<white.size();p++){
             nn[p]= Encrypto_EN.decryptLatin(white.get(p));

@@ -124,6 +124,7 @@ public class Topic_2 extends AppCompatActivity {
 
         }
         cursor.close();
+        dbHelper.close();
         String[] ym=new String[points.size()];
         for(int i=0;i<points.size();i++){
             ym[i]= Encrypto_EN.decryptLatin(points.get(i));

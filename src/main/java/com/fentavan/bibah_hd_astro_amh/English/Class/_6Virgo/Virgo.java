@@ -177,6 +177,7 @@ public class Virgo extends AppCompatActivity {
             }
         }
         cursorDT.close();
+        dbHelper.close();
         String[] MainEN_DT = new String[listDT.size()];
         for (b = 0; b < listDT.size(); b++)
             MainEN_DT[b] = Encrypto_EN.decryptLatin(listDT.get(b));

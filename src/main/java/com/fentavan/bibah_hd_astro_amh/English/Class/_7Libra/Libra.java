@@ -227,6 +227,7 @@ public class  Libra extends AppCompatActivity {
 
         }
         column11.close();
+        dbHelper.close();
 
         String [] KokebDetailArrayTopic = new String [kokebmunusdetail.size()];
         for (int index = 0; index < kokebmunusdetail.size(); index++){

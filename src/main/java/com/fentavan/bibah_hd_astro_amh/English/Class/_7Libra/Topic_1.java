@@ -207,6 +207,7 @@ public class Topic_1 extends AppCompatActivity {
 
         }
         column11.close();
+        dbHelper.close();
 
         String [] KokebDetailArrayTopic = new String [kokebmunusdetail.size()];
         for (int index = 0; index < kokebmunusdetail.size(); index++){

@@ -91,6 +91,7 @@ public class Topic_2 extends AppCompatActivity {
             }
         }
         cursor1.close();
+        dbHelper.close();
 
         // Convert the ArrayList to a String array
         String[] columnDataArray1 = new String[columnDataList1.size()];

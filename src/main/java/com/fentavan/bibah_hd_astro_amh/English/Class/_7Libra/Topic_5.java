@@ -100,6 +100,7 @@ public class Topic_5 extends AppCompatActivity {
             }
         }
         dCursor.close();
+        dbHelper.close();
 
         String[] dDList = new String[dList.size()];
 

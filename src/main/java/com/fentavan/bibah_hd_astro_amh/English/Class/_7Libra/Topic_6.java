@@ -100,6 +100,7 @@ public class Topic_6 extends AppCompatActivity {
             }
         }
         dCursor.close();
+        dbHelper.close();
 
         String[] dDList = new String[dList.size()];
 

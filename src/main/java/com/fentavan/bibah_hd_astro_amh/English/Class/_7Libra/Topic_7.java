@@ -101,6 +101,7 @@ public class Topic_7 extends AppCompatActivity {
             }
         }
         dCursor.close();
+        dbHelper.close();
 
         String[] dDList = new String[dList.size()];
 

@@ -173,6 +173,7 @@ public class Topic_1 extends AppCompatActivity {
             }
         }
         cursor3.close();
+        dbHelper.close();
 
         String[] watui3 = new String[items3.size()];
         for (int i = 0; i < items3.size(); i++) {

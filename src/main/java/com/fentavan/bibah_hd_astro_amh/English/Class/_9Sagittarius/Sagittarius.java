@@ -181,6 +181,7 @@ public class Sagittarius extends AppCompatActivity {
                 }
             }
             mcursor.close();
+            dbHelper.close();
         }
         String[] japan2 = new String[junk2.size()];
         for (int i = 0; i < junk2.size(); i++) {

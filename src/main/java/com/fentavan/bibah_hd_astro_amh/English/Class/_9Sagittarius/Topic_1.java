@@ -169,6 +169,7 @@ public class Topic_1 extends AppCompatActivity {
                 }
             }
             mcursor.close();
+            dbHelper.close();
         }
         String[] japan2 = new String[junk2.size()];
         for (int i = 0; i < junk2.size(); i++) {

@@ -78,6 +78,7 @@ public class Topic_7 extends AppCompatActivity {
             }
         }
         tlogin.close();
+        dbHelper.close();
 
         String[] decrypted = new String[arrayList.size()];
         for (int p = 0; p < arrayList.size(); p++) {
