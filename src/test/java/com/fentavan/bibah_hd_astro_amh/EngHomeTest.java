@@ -56,6 +56,14 @@ public class EngHomeTest {
         assertEquals(new DataScope_1().a3[5], Screens.text(display, R.id.point_1));
     }
 
+    /** Virgo's last text quotes with curly marks, not with their double-encoded bytes. */
+    @Test
+    public void virgoTextShowsItsQuotationMarks() throws Exception {
+        EngHome home = start(EngHome.class);
+        Activity display = listRow(home, pick(home, 5), 14);
+        assertTrue(Screens.text(display, R.id.point_1).contains("\u201cI love you\u201d"));
+    }
+
     /** Cell k opens sign k's pager, whose profile shows sign k's title and whose list opens sign k's texts. */
     @Test
     public void everyPagerAndTextScreenBelongsToItsOwnSign() throws Exception {
