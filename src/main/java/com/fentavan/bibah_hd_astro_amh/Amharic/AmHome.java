@@ -84,8 +84,8 @@ public class AmHome extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        myDrawerLayout = (DrawerLayout)findViewById(R.id.drawerLayout);
-        myNavigationView = (NavigationView)findViewById(R.id.nav_drawer);
+        myDrawerLayout = findViewById(R.id.drawerLayout);
+        myNavigationView = findViewById(R.id.nav_drawer);
 
 
         // This runs on every onCreate, including recreation, and puts a new grid fragment in
@@ -274,7 +274,7 @@ public class AmHome extends AppCompatActivity {
                         return false;
                     }
                 });
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Both accessibility descriptions reuse app_name. syncState() runs after the listener is
         // set so the toolbar icon matches the drawer's current state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,myDrawerLayout,toolbar,R.string.app_name,R.string.app_name);

@@ -72,8 +72,8 @@ public class Home_En extends AppCompatActivity {
 
         //Finding Part
         {
-            basic_pt = (CardView) findViewById(R.id.basic_pt);
-            confused_pt = (CardView) findViewById(R.id.confused_pt);
+            basic_pt = findViewById(R.id.basic_pt);
+            confused_pt = findViewById(R.id.confused_pt);
             // INVISIBLE keeps the cards' layout space. They do not receive taps while invisible,
             // even though click listeners are attached below.
             basic_pt.setVisibility(View.INVISIBLE);
@@ -82,18 +82,18 @@ public class Home_En extends AppCompatActivity {
 
             //Find Zodiac image
             {
-                zod_1 = (ImageView) findViewById(R.id.zod_1);
-                zod_2 = (ImageView) findViewById(R.id.zod_2);
-                zod_3 = (ImageView) findViewById(R.id.zod_3);
-                zod_4 = (ImageView) findViewById(R.id.zod_4);
-                zod_5 = (ImageView) findViewById(R.id.zod_5);
-                zod_6 = (ImageView) findViewById(R.id.zod_6);
-                zod_7 = (ImageView) findViewById(R.id.zod_7);
-                zod_8 = (ImageView) findViewById(R.id.zod_8);
-                zod_9 = (ImageView) findViewById(R.id.zod_9);
-                zod_10 = (ImageView) findViewById(R.id.zod_10);
-                zod_11 = (ImageView) findViewById(R.id.zod_11);
-                zod_12 = (ImageView) findViewById(R.id.zod_12);
+                zod_1 = findViewById(R.id.zod_1);
+                zod_2 = findViewById(R.id.zod_2);
+                zod_3 = findViewById(R.id.zod_3);
+                zod_4 = findViewById(R.id.zod_4);
+                zod_5 = findViewById(R.id.zod_5);
+                zod_6 = findViewById(R.id.zod_6);
+                zod_7 = findViewById(R.id.zod_7);
+                zod_8 = findViewById(R.id.zod_8);
+                zod_9 = findViewById(R.id.zod_9);
+                zod_10 = findViewById(R.id.zod_10);
+                zod_11 = findViewById(R.id.zod_11);
+                zod_12 = findViewById(R.id.zod_12);
 
                 zod_1.setImageResource(R.drawable.h1);
                 zod_2.setImageResource(R.drawable.h2);
@@ -112,21 +112,21 @@ public class Home_En extends AppCompatActivity {
 
             //Find Zodiac names
             {
-                zodname_1 = (TextView) findViewById(R.id.zodname_1);
-                zodname_2 = (TextView) findViewById(R.id.zodname_2);
-                zodname_3 = (TextView) findViewById(R.id.zodname_3);
-                zodname_4 = (TextView) findViewById(R.id.zodname_4);
-                zodname_5 = (TextView) findViewById(R.id.zodname_5);
-                zodname_6 = (TextView) findViewById(R.id.zodname_6);
-                zodname_7 = (TextView) findViewById(R.id.zodname_7);
-                zodname_8 = (TextView) findViewById(R.id.zodname_8);
-                zodname_9 = (TextView) findViewById(R.id.zodname_9);
-                zodname_10 = (TextView) findViewById(R.id.zodname_10);
-                zodname_11 = (TextView) findViewById(R.id.zodname_11);
-                zodname_12 = (TextView) findViewById(R.id.zodname_12);
+                zodname_1 = findViewById(R.id.zodname_1);
+                zodname_2 = findViewById(R.id.zodname_2);
+                zodname_3 = findViewById(R.id.zodname_3);
+                zodname_4 = findViewById(R.id.zodname_4);
+                zodname_5 = findViewById(R.id.zodname_5);
+                zodname_6 = findViewById(R.id.zodname_6);
+                zodname_7 = findViewById(R.id.zodname_7);
+                zodname_8 = findViewById(R.id.zodname_8);
+                zodname_9 = findViewById(R.id.zodname_9);
+                zodname_10 = findViewById(R.id.zodname_10);
+                zodname_11 = findViewById(R.id.zodname_11);
+                zodname_12 = findViewById(R.id.zodname_12);
 
-                basic_txt = (TextView) findViewById(R.id.basic_txt);
-                confused_txt = (TextView) findViewById(R.id.confused_txt);
+                basic_txt = findViewById(R.id.basic_txt);
+                confused_txt = findViewById(R.id.confused_txt);
 
                 basic_txt.setText("Basic Info");
                 confused_txt.setText("Confusion");
@@ -147,34 +147,34 @@ public class Home_En extends AppCompatActivity {
 
             //Find Zodiac cards
             {
-                zocard_1 = (CardView) findViewById(R.id.zocard_1);
-                zocard_2 = (CardView) findViewById(R.id.zocard_2);
-                zocard_3 = (CardView) findViewById(R.id.zocard_3);
-                zocard_4 = (CardView) findViewById(R.id.zocard_4);
-                zocard_5 = (CardView) findViewById(R.id.zocard_5);
-                zocard_6 = (CardView) findViewById(R.id.zocard_6);
-                zocard_7 = (CardView) findViewById(R.id.zocard_7);
-                zocard_8 = (CardView) findViewById(R.id.zocard_8);
-                zocard_9 = (CardView) findViewById(R.id.zocard_9);
-                zocard_10 = (CardView) findViewById(R.id.zocard_10);
-                zocard_11 = (CardView) findViewById(R.id.zocard_11);
-                zocard_12 = (CardView) findViewById(R.id.zocard_12);
+                zocard_1 = findViewById(R.id.zocard_1);
+                zocard_2 = findViewById(R.id.zocard_2);
+                zocard_3 = findViewById(R.id.zocard_3);
+                zocard_4 = findViewById(R.id.zocard_4);
+                zocard_5 = findViewById(R.id.zocard_5);
+                zocard_6 = findViewById(R.id.zocard_6);
+                zocard_7 = findViewById(R.id.zocard_7);
+                zocard_8 = findViewById(R.id.zocard_8);
+                zocard_9 = findViewById(R.id.zocard_9);
+                zocard_10 = findViewById(R.id.zocard_10);
+                zocard_11 = findViewById(R.id.zocard_11);
+                zocard_12 = findViewById(R.id.zocard_12);
             }
 
             //Find Zodiac date ranges
             {
-                zodate_1 = (TextView) findViewById(R.id.zodate_1);
-                zodate_2 = (TextView) findViewById(R.id.zodate_2);
-                zodate_3 = (TextView) findViewById(R.id.zodate_3);
-                zodate_4 = (TextView) findViewById(R.id.zodate_4);
-                zodate_5 = (TextView) findViewById(R.id.zodate_5);
-                zodate_6 = (TextView) findViewById(R.id.zodate_6);
-                zodate_7 = (TextView) findViewById(R.id.zodate_7);
-                zodate_8 = (TextView) findViewById(R.id.zodate_8);
-                zodate_9 = (TextView) findViewById(R.id.zodate_9);
-                zodate_10 = (TextView) findViewById(R.id.zodate_10);
-                zodate_11 = (TextView) findViewById(R.id.zodate_11);
-                zodate_12 = (TextView) findViewById(R.id.zodate_12);
+                zodate_1 = findViewById(R.id.zodate_1);
+                zodate_2 = findViewById(R.id.zodate_2);
+                zodate_3 = findViewById(R.id.zodate_3);
+                zodate_4 = findViewById(R.id.zodate_4);
+                zodate_5 = findViewById(R.id.zodate_5);
+                zodate_6 = findViewById(R.id.zodate_6);
+                zodate_7 = findViewById(R.id.zodate_7);
+                zodate_8 = findViewById(R.id.zodate_8);
+                zodate_9 = findViewById(R.id.zodate_9);
+                zodate_10 = findViewById(R.id.zodate_10);
+                zodate_11 = findViewById(R.id.zodate_11);
+                zodate_12 = findViewById(R.id.zodate_12);
 
                 zodate_1.setText("MAR 21 - APR 19");
                 zodate_2.setText("APR 20 - MAY 20");

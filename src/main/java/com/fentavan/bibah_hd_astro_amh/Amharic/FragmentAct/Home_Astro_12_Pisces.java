@@ -36,8 +36,8 @@ public class Home_Astro_12_Pisces extends Fragment {
 
         View rootView =inflater.inflate(R.layout.home_tab_layout, null);
 
-        tabLayout = (TabLayout)rootView. findViewById(R.id.tabs);
-        viewPager = (ViewPager)rootView.findViewById(R.id.viewpager);
+        tabLayout = rootView. findViewById(R.id.tabs);
+        viewPager = rootView.findViewById(R.id.viewpager);
 
         // The child fragment manager ties the tab pages to this fragment's lifecycle instead of
         // the activity's.

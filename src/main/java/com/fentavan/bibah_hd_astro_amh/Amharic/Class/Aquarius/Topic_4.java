@@ -65,7 +65,7 @@ public class Topic_4 extends AppCompatActivity {
         String res_title = EnString_1[10];
         setTitle("" + res_title);
 
-        TextView btitle1 = (TextView) findViewById(R.id.head_title);
+        TextView btitle1 = findViewById(R.id.head_title);
         btitle1.setText("" + EnString_1[10]);
 
         //DB-Call for Table -----------------------------------------
@@ -96,7 +96,7 @@ public class Topic_4 extends AppCompatActivity {
             z2++;
         }
 
-        TextView aflinks = (TextView) findViewById(R.id.point_1);
+        TextView aflinks = findViewById(R.id.point_1);
         aflinks.setText("" + EnString_2[10]);
     }
 }

@@ -64,7 +64,7 @@ public class Topic_3 extends AppCompatActivity {
         String res_title = EnString_1[0];
         setTitle("" + res_title);
 
-        TextView btitle1 = (TextView) findViewById(R.id.head_title);
+        TextView btitle1 = findViewById(R.id.head_title);
         btitle1.setText("" + EnString_1[0]);
 
         //DB-Call for Table -----------------------------------------
@@ -94,7 +94,7 @@ public class Topic_3 extends AppCompatActivity {
             z2++;
         }
 
-        TextView aflinks = (TextView) findViewById(R.id.point_1);
+        TextView aflinks = findViewById(R.id.point_1);
         aflinks.setText("" + EnString_2[0]);
     }
 }

@@ -142,7 +142,7 @@ public class Cancer extends AppCompatActivity {
         // Needs at least four zodiacname rows, otherwise am_zodName[3] throws
         // ArrayIndexOutOfBoundsException. The fourth row is this sign's name.
         setTitle(""+am_zodName[3]);
-        TextView head_title = (TextView) findViewById(R.id.head_title);
+        TextView head_title = findViewById(R.id.head_title);
         head_title.setText(am_zodName[3]+"  [" +"ሸርጣን ውኃ" + "]");
 
         //Amharic List ////
@@ -172,15 +172,15 @@ public class Cancer extends AppCompatActivity {
             am_topicName[i] = Encrypto_AM.decryptAmharic((String) tpnamearray.get(i));
         }
 
-        TextView infoT1 = (TextView) findViewById(R.id.info_1);
-        TextView infoT2 = (TextView) findViewById(R.id.info_2);
-        TextView infoT3 = (TextView) findViewById(R.id.info_3);
-        TextView infoT4 = (TextView) findViewById(R.id.info_4);
-        TextView infoT5 = (TextView) findViewById(R.id.info_5);
-        TextView infoT6 = (TextView) findViewById(R.id.info_6);
-        TextView infoT7 = (TextView) findViewById(R.id.info_7);
-        TextView infoT8 = (TextView) findViewById(R.id.info_8);
-        TextView infoT9 = (TextView) findViewById(R.id.info_9);
+        TextView infoT1 = findViewById(R.id.info_1);
+        TextView infoT2 = findViewById(R.id.info_2);
+        TextView infoT3 = findViewById(R.id.info_3);
+        TextView infoT4 = findViewById(R.id.info_4);
+        TextView infoT5 = findViewById(R.id.info_5);
+        TextView infoT6 = findViewById(R.id.info_6);
+        TextView infoT7 = findViewById(R.id.info_7);
+        TextView infoT8 = findViewById(R.id.info_8);
+        TextView infoT9 = findViewById(R.id.info_9);
 
         // Rows 27 through 35 fill info_1 to info_9, so topic_1 must hold at least 36 rows. The ""
         // + prefix turns a null result into the text "null" instead of throwing.
@@ -222,15 +222,15 @@ public class Cancer extends AppCompatActivity {
             am_topicName_dt[i_dt] = Encrypto_AM.decryptAmharic((String) tpnamearray_dt.get(i_dt));
         }
 
-        TextView infoT1_dt = (TextView) findViewById(R.id.info_1dt);
-        TextView infoT2_dt = (TextView) findViewById(R.id.info_2dt);
-        TextView infoT3_dt = (TextView) findViewById(R.id.info_3dt);
-        TextView infoT4_dt = (TextView) findViewById(R.id.info_4dt);
-        TextView infoT5_dt = (TextView) findViewById(R.id.info_5dt);
-        TextView infoT6_dt = (TextView) findViewById(R.id.info_6dt);
-        TextView infoT7_dt = (TextView) findViewById(R.id.info_7dt);
-        TextView infoT8_dt = (TextView) findViewById(R.id.info_8dt);
-        TextView infoT9_dt = (TextView) findViewById(R.id.info_9dt);
+        TextView infoT1_dt = findViewById(R.id.info_1dt);
+        TextView infoT2_dt = findViewById(R.id.info_2dt);
+        TextView infoT3_dt = findViewById(R.id.info_3dt);
+        TextView infoT4_dt = findViewById(R.id.info_4dt);
+        TextView infoT5_dt = findViewById(R.id.info_5dt);
+        TextView infoT6_dt = findViewById(R.id.info_6dt);
+        TextView infoT7_dt = findViewById(R.id.info_7dt);
+        TextView infoT8_dt = findViewById(R.id.info_8dt);
+        TextView infoT9_dt = findViewById(R.id.info_9dt);
 
         infoT1_dt.setText(""+am_topicName_dt[27]);
         infoT2_dt.setText(""+am_topicName_dt[28]);
@@ -242,19 +242,19 @@ public class Cancer extends AppCompatActivity {
         infoT8_dt.setText(""+am_topicName_dt[34]);
         infoT9_dt.setText(""+am_topicName_dt[35]);
 
-        ImageView zodimage = (ImageView) findViewById(R.id.zodimage);
+        ImageView zodimage = findViewById(R.id.zodimage);
         zodimage.setImageResource(R.drawable.h4);
-        TextView detail_title = (TextView) findViewById(R.id.detail_title);
+        TextView detail_title = findViewById(R.id.detail_title);
         detail_title.setText("ስለ ኮከቡ አጠቃላይ መረጃ");
 
-        Button sub_topic1 = (Button) findViewById(R.id.subtopic1);
-        Button sub_topic2 = (Button) findViewById(R.id.subtopic2);
-        Button sub_topic3 = (Button) findViewById(R.id.subtopic3);
-        Button sub_topic4 = (Button) findViewById(R.id.subtopic4);
-        Button sub_topic5 = (Button) findViewById(R.id.subtopic5);
-        Button sub_topic6 = (Button) findViewById(R.id.subtopic6);
-        Button sub_topic7 = (Button) findViewById(R.id.subtopic7);
-        Button sub_topic8 = (Button) findViewById(R.id.subtopic8);
+        Button sub_topic1 = findViewById(R.id.subtopic1);
+        Button sub_topic2 = findViewById(R.id.subtopic2);
+        Button sub_topic3 = findViewById(R.id.subtopic3);
+        Button sub_topic4 = findViewById(R.id.subtopic4);
+        Button sub_topic5 = findViewById(R.id.subtopic5);
+        Button sub_topic6 = findViewById(R.id.subtopic6);
+        Button sub_topic7 = findViewById(R.id.subtopic7);
+        Button sub_topic8 = findViewById(R.id.subtopic8);
 
 
         sub_topic1.setText("መሠረታዊ");

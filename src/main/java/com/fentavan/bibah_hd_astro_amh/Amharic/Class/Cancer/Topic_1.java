@@ -103,10 +103,10 @@ public class Topic_1 extends AppCompatActivity {
 
 
         setTitle("እውነታዎች");
-        TextView head_title = (TextView) findViewById(R.id.head_title);
+        TextView head_title = findViewById(R.id.head_title);
         head_title.setText("ስለ ኮከቡ እውነታዎች");
 
-        ImageView zodimage = (ImageView) findViewById(R.id.zodimage);
+        ImageView zodimage = findViewById(R.id.zodimage);
         zodimage.setImageResource(R.drawable.h4);
 
         //Amharic List ////
@@ -140,15 +140,15 @@ public class Topic_1 extends AppCompatActivity {
 
         }
 
-        TextView infoT1 = (TextView) findViewById(R.id.info_1);
-        TextView infoT2 = (TextView) findViewById(R.id.info_2);
-        TextView infoT3 = (TextView) findViewById(R.id.info_3);
-        TextView infoT4 = (TextView) findViewById(R.id.info_4);
-        TextView infoT5 = (TextView) findViewById(R.id.info_5);
-        TextView infoT6 = (TextView) findViewById(R.id.info_6);
-        TextView infoT7 = (TextView) findViewById(R.id.info_7);
-        TextView infoT8 = (TextView) findViewById(R.id.info_8);
-        TextView infoT9 = (TextView) findViewById(R.id.info_9);
+        TextView infoT1 = findViewById(R.id.info_1);
+        TextView infoT2 = findViewById(R.id.info_2);
+        TextView infoT3 = findViewById(R.id.info_3);
+        TextView infoT4 = findViewById(R.id.info_4);
+        TextView infoT5 = findViewById(R.id.info_5);
+        TextView infoT6 = findViewById(R.id.info_6);
+        TextView infoT7 = findViewById(R.id.info_7);
+        TextView infoT8 = findViewById(R.id.info_8);
+        TextView infoT9 = findViewById(R.id.info_9);
 
         // topic_1 must hold at least 36 rows, or index 35 throws. The "" + prefix shows a null
         // result as "null".
@@ -194,15 +194,15 @@ public class Topic_1 extends AppCompatActivity {
 
         }
 
-        TextView infoT1_dt = (TextView) findViewById(R.id.info_1dt);
-        TextView infoT2_dt = (TextView) findViewById(R.id.info_2dt);
-        TextView infoT3_dt = (TextView) findViewById(R.id.info_3dt);
-        TextView infoT4_dt = (TextView) findViewById(R.id.info_4dt);
-        TextView infoT5_dt = (TextView) findViewById(R.id.info_5dt);
-        TextView infoT6_dt = (TextView) findViewById(R.id.info_6dt);
-        TextView infoT7_dt = (TextView) findViewById(R.id.info_7dt);
-        TextView infoT8_dt = (TextView) findViewById(R.id.info_8dt);
-        TextView infoT9_dt = (TextView) findViewById(R.id.info_9dt);
+        TextView infoT1_dt = findViewById(R.id.info_1dt);
+        TextView infoT2_dt = findViewById(R.id.info_2dt);
+        TextView infoT3_dt = findViewById(R.id.info_3dt);
+        TextView infoT4_dt = findViewById(R.id.info_4dt);
+        TextView infoT5_dt = findViewById(R.id.info_5dt);
+        TextView infoT6_dt = findViewById(R.id.info_6dt);
+        TextView infoT7_dt = findViewById(R.id.info_7dt);
+        TextView infoT8_dt = findViewById(R.id.info_8dt);
+        TextView infoT9_dt = findViewById(R.id.info_9dt);
 
         // Same range as the headings. A shorter table throws ArrayIndexOutOfBoundsException here.
         infoT1_dt.setText(""+am_topicName_dt[27]);

@@ -94,7 +94,7 @@ public class Topic_8 extends AppCompatActivity  {
         // text "null" rather than failing.
         setTitle(""+titledecryptData[2]);
 
-        TextView head_title = (TextView)findViewById(R.id.head_title);
+        TextView head_title = findViewById(R.id.head_title);
         head_title.setText(""+ titledecryptData[2]);
 
         //Title end
@@ -124,13 +124,13 @@ public class Topic_8 extends AppCompatActivity  {
             k++;
         }
 
-        TextView name_1 = (TextView) findViewById(R.id.name_1);
-        TextView name_2 = (TextView) findViewById(R.id.name_2);
-        TextView name_3 = (TextView) findViewById(R.id.name_3);
-        TextView name_4 = (TextView) findViewById(R.id.name_4);
-        TextView name_5 = (TextView) findViewById(R.id.name_5);
-        TextView name_6 = (TextView) findViewById(R.id.name_6);
-        TextView name_7 = (TextView) findViewById(R.id.name_7);
+        TextView name_1 = findViewById(R.id.name_1);
+        TextView name_2 = findViewById(R.id.name_2);
+        TextView name_3 = findViewById(R.id.name_3);
+        TextView name_4 = findViewById(R.id.name_4);
+        TextView name_5 = findViewById(R.id.name_5);
+        TextView name_6 = findViewById(R.id.name_6);
+        TextView name_7 = findViewById(R.id.name_7);
 
         // Indices 21 to 27 require topic_8 to have at least 28 rows. With fewer, onCreate throws
         // ArrayIndexOutOfBoundsException.

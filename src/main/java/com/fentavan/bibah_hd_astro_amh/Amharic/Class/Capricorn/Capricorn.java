@@ -131,7 +131,7 @@ public class Capricorn extends AppCompatActivity {
         // text "null".
         setTitle("" + decryptData[9]);
 
-        TextView head_title = (TextView) findViewById(R.id.head_title);
+        TextView head_title = findViewById(R.id.head_title);
         head_title.setText(decryptData[9] + "  [ጀዲ መሬት]");
 
 
@@ -158,15 +158,15 @@ public class Capricorn extends AppCompatActivity {
             h++;
         }
 
-       TextView info_1 = (TextView) findViewById(R.id.info_1);
-        TextView info_2 = (TextView) findViewById(R.id.info_2);
-        TextView info_3 = (TextView) findViewById(R.id.info_3);
-        TextView info_4 = (TextView) findViewById(R.id.info_4);
-        TextView info_5 = (TextView) findViewById(R.id.info_5);
-        TextView info_6 = (TextView) findViewById(R.id.info_6);
-        TextView info_7 = (TextView) findViewById(R.id.info_7);
-        TextView info_8 = (TextView) findViewById(R.id.info_8);
-        TextView info_9 = (TextView) findViewById(R.id.info_9);
+       TextView info_1 = findViewById(R.id.info_1);
+        TextView info_2 = findViewById(R.id.info_2);
+        TextView info_3 = findViewById(R.id.info_3);
+        TextView info_4 = findViewById(R.id.info_4);
+        TextView info_5 = findViewById(R.id.info_5);
+        TextView info_6 = findViewById(R.id.info_6);
+        TextView info_7 = findViewById(R.id.info_7);
+        TextView info_8 = findViewById(R.id.info_8);
+        TextView info_9 = findViewById(R.id.info_9);
         
        // Indices 81 to 89 require topic_1 to have at least 90 rows. With fewer, onCreate throws
        // ArrayIndexOutOfBoundsException.
@@ -204,15 +204,15 @@ public class Capricorn extends AppCompatActivity {
             u++;
         }
 
-       TextView info_1dt = (TextView) findViewById(R.id.info_1dt);
-        TextView info_2dt = (TextView) findViewById(R.id.info_2dt);
-        TextView info_3dt= (TextView) findViewById(R.id.info_3dt);
-        TextView info_4dt = (TextView) findViewById(R.id.info_4dt);
-        TextView info_5dt = (TextView) findViewById(R.id.info_5dt);
-        TextView info_6dt = (TextView) findViewById(R.id.info_6dt);
-        TextView info_7dt = (TextView) findViewById(R.id.info_7dt);
-        TextView info_8dt = (TextView) findViewById(R.id.info_8dt);
-        TextView info_9dt = (TextView) findViewById(R.id.info_9dt);
+       TextView info_1dt = findViewById(R.id.info_1dt);
+        TextView info_2dt = findViewById(R.id.info_2dt);
+        TextView info_3dt= findViewById(R.id.info_3dt);
+        TextView info_4dt = findViewById(R.id.info_4dt);
+        TextView info_5dt = findViewById(R.id.info_5dt);
+        TextView info_6dt = findViewById(R.id.info_6dt);
+        TextView info_7dt = findViewById(R.id.info_7dt);
+        TextView info_8dt = findViewById(R.id.info_8dt);
+        TextView info_9dt = findViewById(R.id.info_9dt);
 
         // Same row indices as the labels above. Both passes read the same table, so each detail
         // sits beside the label from its own row.
@@ -230,7 +230,7 @@ public class Capricorn extends AppCompatActivity {
         ImageView zodiacimg = findViewById(R.id.zodimage);
         zodiacimg.setImageResource(R.drawable.h10);
 
-        TextView detail_title = (TextView) findViewById(R.id.detail_title);
+        TextView detail_title = findViewById(R.id.detail_title);
       detail_title.setText("ስለ ኮከቡ አጠቃላይ መረጃ");
 
 

@@ -74,8 +74,8 @@ public class Topic_1 extends AppCompatActivity {
 
         setTitle("እውነታዎች");
 
-        ImageView zodimg=(ImageView)findViewById(R.id.zodimage);
-        TextView zodtitle=(TextView)findViewById(R.id.head_title);
+        ImageView zodimg=findViewById(R.id.zodimage);
+        TextView zodtitle=findViewById(R.id.head_title);
 
         String str="ስለ ኮከቡ እውነታዎች";
         zodtitle.setText(""+str);
@@ -107,15 +107,15 @@ public class Topic_1 extends AppCompatActivity {
             dataansver[j] = Encrypto_AM.decryptAmharic(dataansver[j]);
         }
 
-        TextView l1 = (TextView) findViewById(R.id.info_1);
-        TextView l2 = (TextView) findViewById(R.id.info_2);
-        TextView l3 = (TextView) findViewById(R.id.info_3);
-        TextView l4 = (TextView) findViewById(R.id.info_4);
-        TextView l5 = (TextView) findViewById(R.id.info_5);
-        TextView l6= (TextView) findViewById(R.id.info_6);
-        TextView l7= (TextView) findViewById(R.id.info_7);
-        TextView l8= (TextView) findViewById(R.id.info_8);
-        TextView l9= (TextView) findViewById(R.id.info_9);
+        TextView l1 = findViewById(R.id.info_1);
+        TextView l2 = findViewById(R.id.info_2);
+        TextView l3 = findViewById(R.id.info_3);
+        TextView l4 = findViewById(R.id.info_4);
+        TextView l5 = findViewById(R.id.info_5);
+        TextView l6= findViewById(R.id.info_6);
+        TextView l7= findViewById(R.id.info_7);
+        TextView l8= findViewById(R.id.info_8);
+        TextView l9= findViewById(R.id.info_9);
 
         // Rows 81 to 89 of topic_1 fill the nine label views from column 1. The query must return
         // at least 90 rows, or this indexing throws ArrayIndexOutOfBoundsException. The query has
@@ -158,15 +158,15 @@ public class Topic_1 extends AppCompatActivity {
             datahsw[c1] = Encrypto_AM.decryptAmharic(datahsw[c1]);
         }
 
-        TextView l1dt = (TextView) findViewById(R.id.info_1dt);
-        TextView l2dt = (TextView) findViewById(R.id.info_2dt);
-        TextView l3dt = (TextView) findViewById(R.id.info_3dt);
-        TextView l4dt = (TextView) findViewById(R.id.info_4dt);
-        TextView l5dt = (TextView) findViewById(R.id.info_5dt);
-        TextView l6dt= (TextView) findViewById(R.id.info_6dt);
-        TextView l7dt= (TextView) findViewById(R.id.info_7dt);
-        TextView l8dt= (TextView) findViewById(R.id.info_8dt);
-        TextView l9dt= (TextView) findViewById(R.id.info_9dt);
+        TextView l1dt = findViewById(R.id.info_1dt);
+        TextView l2dt = findViewById(R.id.info_2dt);
+        TextView l3dt = findViewById(R.id.info_3dt);
+        TextView l4dt = findViewById(R.id.info_4dt);
+        TextView l5dt = findViewById(R.id.info_5dt);
+        TextView l6dt= findViewById(R.id.info_6dt);
+        TextView l7dt= findViewById(R.id.info_7dt);
+        TextView l8dt= findViewById(R.id.info_8dt);
+        TextView l9dt= findViewById(R.id.info_9dt);
 
         // Column 2 of the same rows 81 to 89 fills the matching detail views, so info_N and
         // info_Ndt always show two cells of one row.

@@ -74,7 +74,7 @@ public class Topic_2 extends AppCompatActivity {
         // throws.
         setTitle("የኮከቡ "+dataceremony[1]);
 
-        TextView zodtitle=(TextView)findViewById(R.id.head_title);
+        TextView zodtitle=findViewById(R.id.head_title);
         String str="የኮከቡ መገለጫ";
         zodtitle.setText(""+str);
 
@@ -103,10 +103,10 @@ public class Topic_2 extends AppCompatActivity {
             dataansver[j] = Encrypto_AM.decryptAmharic(dataansver[j]);
         }
 
-        TextView strong = (TextView) findViewById(R.id.strong_side);
-        TextView weak = (TextView) findViewById(R.id.weak_side);
-        TextView likes = (TextView) findViewById(R.id.likes_side);
-        TextView dislikes = (TextView) findViewById(R.id.dislikes_side);
+        TextView strong = findViewById(R.id.strong_side);
+        TextView weak = findViewById(R.id.weak_side);
+        TextView likes = findViewById(R.id.likes_side);
+        TextView dislikes = findViewById(R.id.dislikes_side);
 
 
         // Labels come from column 1 of the first four rows of topic_2. The query has no ORDER BY,
@@ -144,10 +144,10 @@ public class Topic_2 extends AppCompatActivity {
             datahsw[c1] = Encrypto_AM.decryptAmharic(datahsw[c1]);
         }
 
-        TextView strongdt = (TextView) findViewById(R.id.strong_sidept);
-        TextView weakdt = (TextView) findViewById(R.id.weak_sidept);
-        TextView likesdt = (TextView) findViewById(R.id.likes_sidept);
-        TextView dislikesdt = (TextView) findViewById(R.id.dislikes_sidept);
+        TextView strongdt = findViewById(R.id.strong_sidept);
+        TextView weakdt = findViewById(R.id.weak_sidept);
+        TextView likesdt = findViewById(R.id.likes_sidept);
+        TextView dislikesdt = findViewById(R.id.dislikes_sidept);
 
 
 

@@ -61,7 +61,7 @@ public class Topic_8 extends AppCompatActivity {
             data[l]=Encrypto_AM.decryptAmharic(list.get(l));
         }
         setTitle(""+data[2]);
-        TextView f2 = (TextView) findViewById(R.id.head_title);
+        TextView f2 = findViewById(R.id.head_title);
         f2.setText(""+data[2]);
 
         ArrayList<String> list2 = new ArrayList<String>();
@@ -88,13 +88,13 @@ public class Topic_8 extends AppCompatActivity {
             data2[l2]=Encrypto_AM.decryptAmharic(list2.get(l2));
         }
 
-        TextView name1 =(TextView) findViewById(R.id.name_1);
-        TextView name2 =(TextView) findViewById(R.id.name_2);
-        TextView name3 =(TextView) findViewById(R.id.name_3);
-        TextView name4 =(TextView) findViewById(R.id.name_4);
-        TextView name5 =(TextView) findViewById(R.id.name_5);
-        TextView name6 =(TextView) findViewById(R.id.name_6);
-        TextView name7 =(TextView) findViewById(R.id.name_7);
+        TextView name1 =findViewById(R.id.name_1);
+        TextView name2 =findViewById(R.id.name_2);
+        TextView name3 =findViewById(R.id.name_3);
+        TextView name4 =findViewById(R.id.name_4);
+        TextView name5 =findViewById(R.id.name_5);
+        TextView name6 =findViewById(R.id.name_6);
+        TextView name7 =findViewById(R.id.name_7);
 
         name1.setText(""+data2[63]);
         name2.setText(""+data2[64]);
@@ -104,13 +104,13 @@ public class Topic_8 extends AppCompatActivity {
         name6.setText(""+data2[68]);
         name7.setText(""+data2[69]);
 
-        ImageView dt1 =(ImageView) findViewById(R.id.zodiacicon_1);
-        ImageView dt2 =(ImageView) findViewById(R.id.zodiacicon_2);
-        ImageView dt3 =(ImageView) findViewById(R.id.zodiacicon_3);
-        ImageView dt4 =(ImageView) findViewById(R.id.zodiacicon_4);
-        ImageView dt5 =(ImageView) findViewById(R.id.zodiacicon_5);
-        ImageView dt6 =(ImageView) findViewById(R.id.zodiacicon_6);
-        ImageView dt7 =(ImageView) findViewById(R.id.zodiacicon_7);
+        ImageView dt1 =findViewById(R.id.zodiacicon_1);
+        ImageView dt2 =findViewById(R.id.zodiacicon_2);
+        ImageView dt3 =findViewById(R.id.zodiacicon_3);
+        ImageView dt4 =findViewById(R.id.zodiacicon_4);
+        ImageView dt5 =findViewById(R.id.zodiacicon_5);
+        ImageView dt6 =findViewById(R.id.zodiacicon_6);
+        ImageView dt7 =findViewById(R.id.zodiacicon_7);
 
         dt1.setImageResource(R.drawable.h10);
         dt2.setImageResource(R.drawable.h10);

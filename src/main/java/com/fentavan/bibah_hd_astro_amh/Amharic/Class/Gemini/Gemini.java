@@ -135,7 +135,7 @@ public class Gemini extends AppCompatActivity {
         // Needs at least three rows in zodiacname, or this throws ArrayIndexOutOfBoundsException.
         setTitle(""+ZODOAC[2]);
 
-        TextView textView = (TextView)findViewById(R.id.head_title); textView.setText(ZODOAC[2]+"" + "  [ገውዝ ነፋስ]");
+        TextView textView = findViewById(R.id.head_title); textView.setText(ZODOAC[2]+"" + "  [ገውዝ ነፋስ]");
 
         List<String> lab1= new ArrayList<String>();
         final String[] aa1 = new String[107];
@@ -166,15 +166,15 @@ public class Gemini extends AppCompatActivity {
 
         // Rows 18–26 map to info_1..info_9, so topic_1 must have at least 27 rows. The "" + prefix
         // turns a null entry into the text "null" instead of passing null to setText.
-        TextView text_1 = (TextView)findViewById(R.id.info_1); text_1.setText(""+ZODOAC1[18]);
-        TextView text_2 = (TextView)findViewById(R.id.info_2); text_2.setText(""+ZODOAC1[19]);
-        TextView text_3 = (TextView)findViewById(R.id.info_3); text_3.setText(""+ZODOAC1[20]);
-        TextView text_4 = (TextView)findViewById(R.id.info_4); text_4.setText(""+ZODOAC1[21]);
-        TextView text_5 = (TextView)findViewById(R.id.info_5); text_5.setText(""+ZODOAC1[22]);
-        TextView text_6 = (TextView)findViewById(R.id.info_6); text_6.setText(""+ZODOAC1[23]);
-        TextView text_7 = (TextView)findViewById(R.id.info_7); text_7.setText(""+ZODOAC1[24]);
-        TextView text_8 = (TextView)findViewById(R.id.info_8); text_8.setText(""+ZODOAC1[25]);
-        TextView text_9 = (TextView)findViewById(R.id.info_9); text_9.setText(""+ZODOAC1[26]);
+        TextView text_1 = findViewById(R.id.info_1); text_1.setText(""+ZODOAC1[18]);
+        TextView text_2 = findViewById(R.id.info_2); text_2.setText(""+ZODOAC1[19]);
+        TextView text_3 = findViewById(R.id.info_3); text_3.setText(""+ZODOAC1[20]);
+        TextView text_4 = findViewById(R.id.info_4); text_4.setText(""+ZODOAC1[21]);
+        TextView text_5 = findViewById(R.id.info_5); text_5.setText(""+ZODOAC1[22]);
+        TextView text_6 = findViewById(R.id.info_6); text_6.setText(""+ZODOAC1[23]);
+        TextView text_7 = findViewById(R.id.info_7); text_7.setText(""+ZODOAC1[24]);
+        TextView text_8 = findViewById(R.id.info_8); text_8.setText(""+ZODOAC1[25]);
+        TextView text_9 = findViewById(R.id.info_9); text_9.setText(""+ZODOAC1[26]);
 
 
         List<String> lab2= new ArrayList<String>();
@@ -205,27 +205,27 @@ public class Gemini extends AppCompatActivity {
         }
 
 
-        TextView text_k1 = (TextView) findViewById(R.id.info_1dt); text_k1.setText("" + ZODOAC2[18]);
-        TextView text_k2 = (TextView) findViewById(R.id.info_2dt); text_k2.setText("" + ZODOAC2[19]);
-        TextView text_k3 = (TextView)findViewById(R.id.info_3dt); text_k3.setText(""+ZODOAC2[20]);
-        TextView text_k4 = (TextView)findViewById(R.id.info_4dt); text_k4.setText(""+ZODOAC2[21]);
-        TextView text_k5 = (TextView)findViewById(R.id.info_5dt); text_k5.setText(""+ZODOAC2[22]);
-        TextView text_k6 = (TextView)findViewById(R.id.info_6dt); text_k6.setText(""+ZODOAC2[23]);
-        TextView text_k7 = (TextView)findViewById(R.id.info_7dt); text_k7.setText(""+ZODOAC2[24]);
-        TextView text_k8 = (TextView)findViewById(R.id.info_8dt); text_k8.setText(""+ZODOAC2[25]);
-        TextView text_k9 = (TextView)findViewById(R.id.info_9dt); text_k9.setText(""+ZODOAC2[26]);
+        TextView text_k1 = findViewById(R.id.info_1dt); text_k1.setText("" + ZODOAC2[18]);
+        TextView text_k2 = findViewById(R.id.info_2dt); text_k2.setText("" + ZODOAC2[19]);
+        TextView text_k3 = findViewById(R.id.info_3dt); text_k3.setText(""+ZODOAC2[20]);
+        TextView text_k4 = findViewById(R.id.info_4dt); text_k4.setText(""+ZODOAC2[21]);
+        TextView text_k5 = findViewById(R.id.info_5dt); text_k5.setText(""+ZODOAC2[22]);
+        TextView text_k6 = findViewById(R.id.info_6dt); text_k6.setText(""+ZODOAC2[23]);
+        TextView text_k7 = findViewById(R.id.info_7dt); text_k7.setText(""+ZODOAC2[24]);
+        TextView text_k8 = findViewById(R.id.info_8dt); text_k8.setText(""+ZODOAC2[25]);
+        TextView text_k9 = findViewById(R.id.info_9dt); text_k9.setText(""+ZODOAC2[26]);
 
         //set image 2 imageview
-        ImageView image1=(ImageView)findViewById(R.id.zodimage);
+        ImageView image1=findViewById(R.id.zodimage);
         image1.setImageResource(R.drawable.h3);
 
-        TextView text_zz = (TextView)findViewById(R.id.detail_title); text_zz.setText("ስለ ኮከቡ አጠቃላይ መረጃ");
+        TextView text_zz = findViewById(R.id.detail_title); text_zz.setText("ስለ ኮከቡ አጠቃላይ መረጃ");
 
 
-        final Button button1 = (Button) findViewById(R.id.subtopic1); final Button button2 = (Button) findViewById(R.id.subtopic2);
-        final Button button3 = (Button) findViewById(R.id.subtopic3); final Button button4 = (Button) findViewById(R.id.subtopic4);
-        final Button button5 = (Button) findViewById(R.id.subtopic5); final Button button6 = (Button) findViewById(R.id.subtopic6);
-        final Button button7 = (Button) findViewById(R.id.subtopic7); final Button button8 = (Button) findViewById(R.id.subtopic8);
+        final Button button1 = findViewById(R.id.subtopic1); final Button button2 = findViewById(R.id.subtopic2);
+        final Button button3 = findViewById(R.id.subtopic3); final Button button4 = findViewById(R.id.subtopic4);
+        final Button button5 = findViewById(R.id.subtopic5); final Button button6 = findViewById(R.id.subtopic6);
+        final Button button7 = findViewById(R.id.subtopic7); final Button button8 = findViewById(R.id.subtopic8);
 
 
         button1.setText("መሠረታዊ"); button2.setText("መገለጫ");

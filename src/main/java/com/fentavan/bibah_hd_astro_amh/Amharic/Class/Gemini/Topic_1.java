@@ -102,8 +102,8 @@ public class Topic_1 extends AppCompatActivity {
         // Fixed title; unlike the sign screen, nothing here is read from zodiacname.
         setTitle("እውነታዎች");
 
-        TextView textView = (TextView)findViewById(R.id.head_title); textView.setText("ስለ ኮከቡ እውነታዎች");
-        ImageView image1=(ImageView)findViewById(R.id.zodimage);
+        TextView textView = findViewById(R.id.head_title); textView.setText("ስለ ኮከቡ እውነታዎች");
+        ImageView image1=findViewById(R.id.zodimage);
         image1.setImageResource(R.drawable.h3);
 
         List<String> lab1= new ArrayList<String>();
@@ -135,15 +135,15 @@ public class Topic_1 extends AppCompatActivity {
 
         // Rows 18–26 map to info_1..info_9, so topic_1 needs at least 27 rows or this throws
         // ArrayIndexOutOfBoundsException. A null entry shows as "null".
-        TextView text_1 = (TextView)findViewById(R.id.info_1); text_1.setText(""+ZODOAC1[18]);
-        TextView text_2 = (TextView)findViewById(R.id.info_2); text_2.setText(""+ZODOAC1[19]);
-        TextView text_3 = (TextView)findViewById(R.id.info_3); text_3.setText(""+ZODOAC1[20]);
-        TextView text_4 = (TextView)findViewById(R.id.info_4); text_4.setText(""+ZODOAC1[21]);
-        TextView text_5 = (TextView)findViewById(R.id.info_5); text_5.setText(""+ZODOAC1[22]);
-        TextView text_6 = (TextView)findViewById(R.id.info_6); text_6.setText(""+ZODOAC1[23]);
-        TextView text_7 = (TextView)findViewById(R.id.info_7); text_7.setText(""+ZODOAC1[24]);
-        TextView text_8 = (TextView)findViewById(R.id.info_8); text_8.setText(""+ZODOAC1[25]);
-        TextView text_9 = (TextView)findViewById(R.id.info_9); text_9.setText(""+ZODOAC1[26]);
+        TextView text_1 = findViewById(R.id.info_1); text_1.setText(""+ZODOAC1[18]);
+        TextView text_2 = findViewById(R.id.info_2); text_2.setText(""+ZODOAC1[19]);
+        TextView text_3 = findViewById(R.id.info_3); text_3.setText(""+ZODOAC1[20]);
+        TextView text_4 = findViewById(R.id.info_4); text_4.setText(""+ZODOAC1[21]);
+        TextView text_5 = findViewById(R.id.info_5); text_5.setText(""+ZODOAC1[22]);
+        TextView text_6 = findViewById(R.id.info_6); text_6.setText(""+ZODOAC1[23]);
+        TextView text_7 = findViewById(R.id.info_7); text_7.setText(""+ZODOAC1[24]);
+        TextView text_8 = findViewById(R.id.info_8); text_8.setText(""+ZODOAC1[25]);
+        TextView text_9 = findViewById(R.id.info_9); text_9.setText(""+ZODOAC1[26]);
 
         List<String> lab2= new ArrayList<String>();
         final String[] aa2 = new String[107];
@@ -173,15 +173,15 @@ public class Topic_1 extends AppCompatActivity {
         }
 
 
-        TextView text_k1 = (TextView)findViewById(R.id.info_1dt); text_k1.setText(""+ZODOAC2[18]);
-        TextView text_k2 = (TextView)findViewById(R.id.info_2dt); text_k2.setText(""+ZODOAC2[19]);
-        TextView text_k3 = (TextView)findViewById(R.id.info_3dt); text_k3.setText(""+ZODOAC2[20]);
-        TextView text_k4 = (TextView)findViewById(R.id.info_4dt); text_k4.setText(""+ZODOAC2[21]);
-        TextView text_k5 = (TextView)findViewById(R.id.info_5dt); text_k5.setText(""+ZODOAC2[22]);
-        TextView text_k6 = (TextView)findViewById(R.id.info_6dt); text_k6.setText(""+ZODOAC2[23]);
-        TextView text_k7 = (TextView)findViewById(R.id.info_7dt); text_k7.setText(""+ZODOAC2[24]);
-        TextView text_k8 = (TextView)findViewById(R.id.info_8dt); text_k8.setText(""+ZODOAC2[25]);
-        TextView text_k9 = (TextView)findViewById(R.id.info_9dt); text_k9.setText(""+ZODOAC2[26]);
+        TextView text_k1 = findViewById(R.id.info_1dt); text_k1.setText(""+ZODOAC2[18]);
+        TextView text_k2 = findViewById(R.id.info_2dt); text_k2.setText(""+ZODOAC2[19]);
+        TextView text_k3 = findViewById(R.id.info_3dt); text_k3.setText(""+ZODOAC2[20]);
+        TextView text_k4 = findViewById(R.id.info_4dt); text_k4.setText(""+ZODOAC2[21]);
+        TextView text_k5 = findViewById(R.id.info_5dt); text_k5.setText(""+ZODOAC2[22]);
+        TextView text_k6 = findViewById(R.id.info_6dt); text_k6.setText(""+ZODOAC2[23]);
+        TextView text_k7 = findViewById(R.id.info_7dt); text_k7.setText(""+ZODOAC2[24]);
+        TextView text_k8 = findViewById(R.id.info_8dt); text_k8.setText(""+ZODOAC2[25]);
+        TextView text_k9 = findViewById(R.id.info_9dt); text_k9.setText(""+ZODOAC2[26]);
 
 
 

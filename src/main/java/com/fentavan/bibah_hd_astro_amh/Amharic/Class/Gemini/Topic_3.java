@@ -92,7 +92,7 @@ public class Topic_3 extends AppCompatActivity {
         String res_title = EnString_1[2];
         setTitle(res_title+"");
 
-        TextView btitle1 = (TextView) findViewById(R.id.head_title);
+        TextView btitle1 = findViewById(R.id.head_title);
         btitle1.setText(EnString_1[2]+"");
 
         /***
@@ -131,7 +131,7 @@ public class Topic_3 extends AppCompatActivity {
         }
 
 
-        TextView aflinks = (TextView) findViewById(R.id.point_1);
+        TextView aflinks = findViewById(R.id.point_1);
         // Row 2 of column 2 goes to point_1. A null decryption shows up as the literal text null.
         aflinks.setText(EnString_2[2] + "");
 

@@ -91,7 +91,7 @@ public class Topic_4 extends AppCompatActivity {
         String res_title = EnString_1[2];
         setTitle(res_title+"");
 
-        TextView btitle1 = (TextView) findViewById(R.id.head_title);
+        TextView btitle1 = findViewById(R.id.head_title);
         btitle1.setText(EnString_1[2]+"");
 
         /***
@@ -129,7 +129,7 @@ public class Topic_4 extends AppCompatActivity {
 
 
         // point_1 shows row 2 of column 2. A null decryption becomes the literal text null.
-        TextView aflinks = (TextView) findViewById(R.id.point_1);
+        TextView aflinks = findViewById(R.id.point_1);
         aflinks.setText(EnString_2[2] + "");
 
         /**

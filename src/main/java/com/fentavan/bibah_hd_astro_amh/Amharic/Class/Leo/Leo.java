@@ -126,7 +126,7 @@ public class Leo extends AppCompatActivity {
             data1[l1]=Encrypto_AM.decryptAmharic(list1.get(l1));
         }
         setTitle(""+data1[4]);
-        TextView f1 = (TextView) findViewById(R.id.head_title);
+        TextView f1 = findViewById(R.id.head_title);
         // The fixed bracketed label is appended only in the heading. The window title gets the
         // decrypted name alone.
         f1.setText(data1[4]+"  [አሰድ እሳት]");
@@ -157,15 +157,15 @@ public class Leo extends AppCompatActivity {
         for (int l=0; l<list.size(); l++){
             data[l]=Encrypto_AM.decryptAmharic(list.get(l));
         }
-        TextView t1 = (TextView) findViewById(R.id.info_1);
-        TextView t2 = (TextView) findViewById(R.id.info_2);
-        TextView t3 = (TextView) findViewById(R.id.info_3);
-        TextView t4 = (TextView) findViewById(R.id.info_4);
-        TextView t5 = (TextView) findViewById(R.id.info_5);
-        TextView t6 = (TextView) findViewById(R.id.info_6);
-        TextView t7 = (TextView) findViewById(R.id.info_7);
-        TextView t8 = (TextView) findViewById(R.id.info_8);
-        TextView t9 = (TextView) findViewById(R.id.info_9);
+        TextView t1 = findViewById(R.id.info_1);
+        TextView t2 = findViewById(R.id.info_2);
+        TextView t3 = findViewById(R.id.info_3);
+        TextView t4 = findViewById(R.id.info_4);
+        TextView t5 = findViewById(R.id.info_5);
+        TextView t6 = findViewById(R.id.info_6);
+        TextView t7 = findViewById(R.id.info_7);
+        TextView t8 = findViewById(R.id.info_8);
+        TextView t9 = findViewById(R.id.info_9);
 
         // Rows 36 to 44 fill the nine info lines, so topic_1 needs at least 45 rows or this throws
         // ArrayIndexOutOfBoundsException.
@@ -205,15 +205,15 @@ public class Leo extends AppCompatActivity {
         }
 //---------DATE-------------------------
 
-        TextView dt1 = (TextView) findViewById(R.id.info_1dt);
-        TextView dt2 = (TextView) findViewById(R.id.info_2dt);
-        TextView dt3 = (TextView) findViewById(R.id.info_3dt);
-        TextView dt4 = (TextView) findViewById(R.id.info_4dt);
-        TextView dt5 = (TextView) findViewById(R.id.info_5dt);
-        TextView dt6 = (TextView) findViewById(R.id.info_6dt);
-        TextView dt7 = (TextView) findViewById(R.id.info_7dt);
-        TextView dt8 = (TextView) findViewById(R.id.info_8dt);
-        TextView dt9 = (TextView) findViewById(R.id.info_9dt);
+        TextView dt1 = findViewById(R.id.info_1dt);
+        TextView dt2 = findViewById(R.id.info_2dt);
+        TextView dt3 = findViewById(R.id.info_3dt);
+        TextView dt4 = findViewById(R.id.info_4dt);
+        TextView dt5 = findViewById(R.id.info_5dt);
+        TextView dt6 = findViewById(R.id.info_6dt);
+        TextView dt7 = findViewById(R.id.info_7dt);
+        TextView dt8 = findViewById(R.id.info_8dt);
+        TextView dt9 = findViewById(R.id.info_9dt);
 
         // Uses the same range of 36 to 44 as the info lines. Changing one range without the other
         // pairs a line with another row's date.
@@ -227,18 +227,18 @@ public class Leo extends AppCompatActivity {
         dt8.setText(""+data3[43]);
         dt9.setText(""+data3[44]);
 
-        ImageView sd1 =(ImageView) findViewById(R.id.zodimage);
+        ImageView sd1 =findViewById(R.id.zodimage);
         sd1.setImageResource(R.drawable.h5);
-        TextView sd = (TextView) findViewById(R.id.detail_title);
+        TextView sd = findViewById(R.id.detail_title);
         sd.setText("ስለ ኮከቡ አጠቃላይ መረጃ");
-        Button subtopic1 = (Button) findViewById(R.id.subtopic1);
-        Button subtopic2 = (Button) findViewById(R.id.subtopic2);
-        Button subtopic3 = (Button) findViewById(R.id.subtopic3);
-        Button subtopic4 = (Button) findViewById(R.id.subtopic4);
-        Button subtopic5 = (Button) findViewById(R.id.subtopic5);
-        Button subtopic6 = (Button) findViewById(R.id.subtopic6);
-        Button subtopic7 = (Button) findViewById(R.id.subtopic7);
-        Button subtopic8 = (Button) findViewById(R.id.subtopic8);
+        Button subtopic1 = findViewById(R.id.subtopic1);
+        Button subtopic2 = findViewById(R.id.subtopic2);
+        Button subtopic3 = findViewById(R.id.subtopic3);
+        Button subtopic4 = findViewById(R.id.subtopic4);
+        Button subtopic5 = findViewById(R.id.subtopic5);
+        Button subtopic6 = findViewById(R.id.subtopic6);
+        Button subtopic7 = findViewById(R.id.subtopic7);
+        Button subtopic8 = findViewById(R.id.subtopic8);
 
         // The button labels are fixed strings, not read from the database.
         subtopic1.setText("መሠረታዊ");

@@ -64,7 +64,7 @@ public class Topic_4 extends AppCompatActivity {
         String res_title = EnString_1[4];
         setTitle("" + res_title);
 
-        TextView btitle1 = (TextView) findViewById(R.id.head_title);
+        TextView btitle1 = findViewById(R.id.head_title);
         btitle1.setText("" + EnString_1[4]);
 
         //DB-Call for Table -----------------------------------------
@@ -94,7 +94,7 @@ public class Topic_4 extends AppCompatActivity {
             z2++;
         }
 
-        TextView aflinks = (TextView) findViewById(R.id.point_1);
+        TextView aflinks = findViewById(R.id.point_1);
         aflinks.setText("" + EnString_2[4]);
     }
 }

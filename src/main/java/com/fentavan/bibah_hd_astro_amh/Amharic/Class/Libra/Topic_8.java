@@ -63,7 +63,7 @@ public class Topic_8 extends AppCompatActivity {
         }
         // The title is the second column of the third row.
         setTitle("" + decf4[2]);
-        TextView head_title = (TextView) findViewById(R.id.head_title);
+        TextView head_title = findViewById(R.id.head_title);
         head_title.setText("" + decf4[2]);
 
         ArrayList<String> values = new ArrayList<>();
@@ -90,13 +90,13 @@ public class Topic_8 extends AppCompatActivity {
 
         }
 
-        TextView name_1 = (TextView) findViewById(R.id.name_1);
-        TextView name_2 = (TextView) findViewById(R.id.name_2);
-        TextView name_3 = (TextView) findViewById(R.id.name_3);
-        TextView name_4 = (TextView) findViewById(R.id.name_4);
-        TextView name_5 = (TextView) findViewById(R.id.name_5);
-        TextView name_6 = (TextView) findViewById(R.id.name_6);
-        TextView name_7 = (TextView) findViewById(R.id.name_7);
+        TextView name_1 = findViewById(R.id.name_1);
+        TextView name_2 = findViewById(R.id.name_2);
+        TextView name_3 = findViewById(R.id.name_3);
+        TextView name_4 = findViewById(R.id.name_4);
+        TextView name_5 = findViewById(R.id.name_5);
+        TextView name_6 = findViewById(R.id.name_6);
+        TextView name_7 = findViewById(R.id.name_7);
 
 
         // Rows 42 to 48 of topic_8 (third column) fill the seven name views.
@@ -108,13 +108,13 @@ public class Topic_8 extends AppCompatActivity {
         name_6.setText("" + decf9[47]);
         name_7.setText("" + decf9[48]);
 
-        ImageView zdimage1 = (ImageView) findViewById(R.id.zodiacicon_1);
-        ImageView zdimage2 = (ImageView) findViewById(R.id.zodiacicon_2);
-        ImageView zdimage3 = (ImageView) findViewById(R.id.zodiacicon_3);
-        ImageView zdimage4 = (ImageView) findViewById(R.id.zodiacicon_4);
-        ImageView zdimage5 = (ImageView) findViewById(R.id.zodiacicon_5);
-        ImageView zdimage6 = (ImageView) findViewById(R.id.zodiacicon_6);
-        ImageView zdimage7 = (ImageView) findViewById(R.id.zodiacicon_7);
+        ImageView zdimage1 = findViewById(R.id.zodiacicon_1);
+        ImageView zdimage2 = findViewById(R.id.zodiacicon_2);
+        ImageView zdimage3 = findViewById(R.id.zodiacicon_3);
+        ImageView zdimage4 = findViewById(R.id.zodiacicon_4);
+        ImageView zdimage5 = findViewById(R.id.zodiacicon_5);
+        ImageView zdimage6 = findViewById(R.id.zodiacicon_6);
+        ImageView zdimage7 = findViewById(R.id.zodiacicon_7);
 
 
         zdimage1.setImageResource(R.drawable.h7);

@@ -66,7 +66,7 @@ public class Pisces extends AppCompatActivity {
 
         }
         setTitle("" + dec10[11]);
-        TextView head_tittle = (TextView) findViewById(R.id.head_title);
+        TextView head_tittle = findViewById(R.id.head_title);
         // The header appends a fixed suffix after the decoded name. The window title above does
         // not have it.
         head_tittle.setText("" + dec10[11] + "  [ሑት ውሃ]");
@@ -97,15 +97,15 @@ public class Pisces extends AppCompatActivity {
         }
 
 
-        TextView info_1 = (TextView) findViewById(R.id.info_1);
-        TextView info_2 = (TextView) findViewById(R.id.info_2);
-        TextView info_3 = (TextView) findViewById(R.id.info_3);
-        TextView info_4 = (TextView) findViewById(R.id.info_4);
-        TextView info_5 = (TextView) findViewById(R.id.info_5);
-        TextView info_6 = (TextView) findViewById(R.id.info_6);
-        TextView info_7 = (TextView) findViewById(R.id.info_7);
-        TextView info_8 = (TextView) findViewById(R.id.info_8);
-        TextView info_9 = (TextView) findViewById(R.id.info_9);
+        TextView info_1 = findViewById(R.id.info_1);
+        TextView info_2 = findViewById(R.id.info_2);
+        TextView info_3 = findViewById(R.id.info_3);
+        TextView info_4 = findViewById(R.id.info_4);
+        TextView info_5 = findViewById(R.id.info_5);
+        TextView info_6 = findViewById(R.id.info_6);
+        TextView info_7 = findViewById(R.id.info_7);
+        TextView info_8 = findViewById(R.id.info_8);
+        TextView info_9 = findViewById(R.id.info_9);
 
 
         // Rows 99 to 107 of topic_1 (second column) fill info_1 to info_9.
@@ -144,15 +144,15 @@ public class Pisces extends AppCompatActivity {
         }
 
 
-        TextView info_1dt = (TextView) findViewById(R.id.info_1dt);
-        TextView info_2dt = (TextView) findViewById(R.id.info_2dt);
-        TextView info_3dt = (TextView) findViewById(R.id.info_3dt);
-        TextView info_4dt = (TextView) findViewById(R.id.info_4dt);
-        TextView info_5dt = (TextView) findViewById(R.id.info_5dt);
-        TextView info_6dt = (TextView) findViewById(R.id.info_6dt);
-        TextView info_7dt = (TextView) findViewById(R.id.info_7dt);
-        TextView info_8dt = (TextView) findViewById(R.id.info_8dt);
-        TextView info_9dt = (TextView) findViewById(R.id.info_9dt);
+        TextView info_1dt = findViewById(R.id.info_1dt);
+        TextView info_2dt = findViewById(R.id.info_2dt);
+        TextView info_3dt = findViewById(R.id.info_3dt);
+        TextView info_4dt = findViewById(R.id.info_4dt);
+        TextView info_5dt = findViewById(R.id.info_5dt);
+        TextView info_6dt = findViewById(R.id.info_6dt);
+        TextView info_7dt = findViewById(R.id.info_7dt);
+        TextView info_8dt = findViewById(R.id.info_8dt);
+        TextView info_9dt = findViewById(R.id.info_9dt);
 
 
         // Third column of the same rows, paired by index with info_1 to info_9.
@@ -166,20 +166,20 @@ public class Pisces extends AppCompatActivity {
         info_8dt.setText("" + dec2[106]);
         info_9dt.setText("" + dec2[107]);
 
-        ImageView zdimage = (ImageView) findViewById(R.id.zodimage);
+        ImageView zdimage = findViewById(R.id.zodimage);
         zdimage.setImageResource(R.drawable.h12);
 
-        TextView dtail_title = (TextView) findViewById(R.id.detail_title);
+        TextView dtail_title = findViewById(R.id.detail_title);
         dtail_title.setText("ስለ ኮከቡ አጠቃላይ መረጃ");
 
-        Button btn1 = (Button) findViewById(R.id.subtopic1);
-        Button btn2 = (Button) findViewById(R.id.subtopic2);
-        Button btn3 = (Button) findViewById(R.id.subtopic3);
-        Button btn4 = (Button) findViewById(R.id.subtopic4);
-        Button btn5 = (Button) findViewById(R.id.subtopic5);
-        Button btn6 = (Button) findViewById(R.id.subtopic6);
-        Button btn7 = (Button) findViewById(R.id.subtopic7);
-        Button btn8 = (Button) findViewById(R.id.subtopic8);
+        Button btn1 = findViewById(R.id.subtopic1);
+        Button btn2 = findViewById(R.id.subtopic2);
+        Button btn3 = findViewById(R.id.subtopic3);
+        Button btn4 = findViewById(R.id.subtopic4);
+        Button btn5 = findViewById(R.id.subtopic5);
+        Button btn6 = findViewById(R.id.subtopic6);
+        Button btn7 = findViewById(R.id.subtopic7);
+        Button btn8 = findViewById(R.id.subtopic8);
 
 
         btn1.setText("መሠረታዊ");

@@ -116,7 +116,7 @@ public class Topic_1 extends AppCompatActivity {
         setTitle("እውነታዎች");
 
         //Set header text if have image
-        TextView headtext = (TextView) findViewById(R.id.head_title);
+        TextView headtext = findViewById(R.id.head_title);
         headtext.setText("ስለ ኮከቡ እውነታዎች");
 
         ImageView imageView = findViewById(R.id.zodimage);
@@ -148,15 +148,15 @@ public class Topic_1 extends AppCompatActivity {
         }
 
         //All view N bind value
-        TextView t_one = (TextView) findViewById(R.id.info_1);
-        TextView t_two = (TextView) findViewById(R.id.info_2);
-        TextView t_three = (TextView) findViewById(R.id.info_3);
-        TextView t_four = (TextView) findViewById(R.id.info_4);
-        TextView t_five = (TextView) findViewById(R.id.info_5);
-        TextView t_six = (TextView) findViewById(R.id.info_6);
-        TextView t_seven = (TextView) findViewById(R.id.info_7);
-        TextView t_eight = (TextView) findViewById(R.id.info_8);
-        TextView t_nine = (TextView) findViewById(R.id.info_9);
+        TextView t_one = findViewById(R.id.info_1);
+        TextView t_two = findViewById(R.id.info_2);
+        TextView t_three = findViewById(R.id.info_3);
+        TextView t_four = findViewById(R.id.info_4);
+        TextView t_five = findViewById(R.id.info_5);
+        TextView t_six = findViewById(R.id.info_6);
+        TextView t_seven = findViewById(R.id.info_7);
+        TextView t_eight = findViewById(R.id.info_8);
+        TextView t_nine = findViewById(R.id.info_9);
 
         //BIND
         t_one.setText("" + myList2[99]);
@@ -195,15 +195,15 @@ public class Topic_1 extends AppCompatActivity {
             myList2dt[i2dt] = Encrypto_AM.decryptAmharic(dbList1dt.get(i2dt));
         }
         //All view N bind value
-        TextView t_onedt = (TextView) findViewById(R.id.info_1dt);
-        TextView t_twodt = (TextView) findViewById(R.id.info_2dt);
-        TextView t_threedt = (TextView) findViewById(R.id.info_3dt);
-        TextView t_fourdt = (TextView) findViewById(R.id.info_4dt);
-        TextView t_fivedt = (TextView) findViewById(R.id.info_5dt);
-        TextView t_sixdt = (TextView) findViewById(R.id.info_6dt);
-        TextView t_sevendt = (TextView) findViewById(R.id.info_7dt);
-        TextView t_eightdt = (TextView) findViewById(R.id.info_8dt);
-        TextView t_ninedt = (TextView) findViewById(R.id.info_9dt);
+        TextView t_onedt = findViewById(R.id.info_1dt);
+        TextView t_twodt = findViewById(R.id.info_2dt);
+        TextView t_threedt = findViewById(R.id.info_3dt);
+        TextView t_fourdt = findViewById(R.id.info_4dt);
+        TextView t_fivedt = findViewById(R.id.info_5dt);
+        TextView t_sixdt = findViewById(R.id.info_6dt);
+        TextView t_sevendt = findViewById(R.id.info_7dt);
+        TextView t_eightdt = findViewById(R.id.info_8dt);
+        TextView t_ninedt = findViewById(R.id.info_9dt);
 
         //BIND
         t_onedt.setText("" + myList2dt[99]);

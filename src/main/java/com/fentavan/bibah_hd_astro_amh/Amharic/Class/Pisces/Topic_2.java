@@ -118,7 +118,7 @@ public class Topic_2 extends AppCompatActivity {
         setTitle("የኮከቡ "+catTitle);
 
         //Set header text
-        TextView headtext = (TextView)findViewById(R.id.head_title);
+        TextView headtext = findViewById(R.id.head_title);
         headtext.setText("የኮከቡ መገለጫ");
 
 
@@ -147,10 +147,10 @@ public class Topic_2 extends AppCompatActivity {
             myList2[i2] = Encrypto_AM.decryptAmharic(dbList1.get(i2));
         }
 
-        TextView s_side = (TextView) findViewById(R.id.strong_side);
-        TextView w_side = (TextView) findViewById(R.id.weak_side);
-        TextView l_side = (TextView) findViewById(R.id.likes_side);
-        TextView d_side = (TextView) findViewById(R.id.dislikes_side);
+        TextView s_side = findViewById(R.id.strong_side);
+        TextView w_side = findViewById(R.id.weak_side);
+        TextView l_side = findViewById(R.id.likes_side);
+        TextView d_side = findViewById(R.id.dislikes_side);
 
 
         //Binding
@@ -186,10 +186,10 @@ public class Topic_2 extends AppCompatActivity {
         }
 
         //Assign
-        TextView s_sidept = (TextView) findViewById(R.id.strong_sidept);
-        TextView w_sidept = (TextView) findViewById(R.id.weak_sidept);
-        TextView l_sidept = (TextView) findViewById(R.id.likes_sidept);
-        TextView d_sidept = (TextView) findViewById(R.id.dislikes_sidept);
+        TextView s_sidept = findViewById(R.id.strong_sidept);
+        TextView w_sidept = findViewById(R.id.weak_sidept);
+        TextView l_sidept = findViewById(R.id.likes_sidept);
+        TextView d_sidept = findViewById(R.id.dislikes_sidept);
 
         //Binding
 

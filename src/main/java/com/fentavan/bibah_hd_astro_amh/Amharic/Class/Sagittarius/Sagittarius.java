@@ -145,7 +145,7 @@ public class Sagittarius extends AppCompatActivity {
                 setTitle(""+zodiacname_dcrypt[8]);
 
                 // Sets My Header Zodiac Title
-                TextView head_title = (TextView) findViewById(R.id.head_title);
+                TextView head_title = findViewById(R.id.head_title);
                 // Uses the ninth row (index 8) of zodiacname. The bracketed Amharic suffix is
                 // fixed text appended after two spaces.
                 head_title.setText(zodiacname_dcrypt[8]+"  "+"[ቀውስ እሳት]");
@@ -177,17 +177,17 @@ public class Sagittarius extends AppCompatActivity {
                 }
                 //Sagittarius
 
-                TextView info_1 = (TextView) findViewById(R.id.info_1);
+                TextView info_1 = findViewById(R.id.info_1);
                 // info_1..info_9 show rows 72 to 80 in order, so info_n takes index 71 + n. For
                 // example, info_9 takes index 80.
-                TextView info_2 = (TextView) findViewById(R.id.info_2);
-                TextView info_3 = (TextView) findViewById(R.id.info_3);
-                TextView info_4 = (TextView) findViewById(R.id.info_4);
-                TextView info_5 = (TextView) findViewById(R.id.info_5);
-                TextView info_6 = (TextView) findViewById(R.id.info_6);
-                TextView info_7 = (TextView) findViewById(R.id.info_7);
-                TextView info_8 = (TextView) findViewById(R.id.info_8);
-                TextView info_9 = (TextView) findViewById(R.id.info_9);
+                TextView info_2 = findViewById(R.id.info_2);
+                TextView info_3 = findViewById(R.id.info_3);
+                TextView info_4 = findViewById(R.id.info_4);
+                TextView info_5 = findViewById(R.id.info_5);
+                TextView info_6 = findViewById(R.id.info_6);
+                TextView info_7 = findViewById(R.id.info_7);
+                TextView info_8 = findViewById(R.id.info_8);
+                TextView info_9 = findViewById(R.id.info_9);
 
                 //Sagittarius
 
@@ -228,17 +228,17 @@ public class Sagittarius extends AppCompatActivity {
                 }
                 //Sagittarius, second column
 
-                TextView info_1dt = (TextView) findViewById(R.id.info_1dt);
+                TextView info_1dt = findViewById(R.id.info_1dt);
                 // info_1dt..info_9dt use the same row indexes 72–80 as info_1..info_9, so each
                 // pair shows two columns of one row.
-                TextView info_2dt = (TextView) findViewById(R.id.info_2dt);
-                TextView info_3dt = (TextView) findViewById(R.id.info_3dt);
-                TextView info_4dt = (TextView) findViewById(R.id.info_4dt);
-                TextView info_5dt = (TextView) findViewById(R.id.info_5dt);
-                TextView info_6dt = (TextView) findViewById(R.id.info_6dt);
-                TextView info_7dt = (TextView) findViewById(R.id.info_7dt);
-                TextView info_8dt = (TextView) findViewById(R.id.info_8dt);
-                TextView info_9dt = (TextView) findViewById(R.id.info_9dt);
+                TextView info_2dt = findViewById(R.id.info_2dt);
+                TextView info_3dt = findViewById(R.id.info_3dt);
+                TextView info_4dt = findViewById(R.id.info_4dt);
+                TextView info_5dt = findViewById(R.id.info_5dt);
+                TextView info_6dt = findViewById(R.id.info_6dt);
+                TextView info_7dt = findViewById(R.id.info_7dt);
+                TextView info_8dt = findViewById(R.id.info_8dt);
+                TextView info_9dt = findViewById(R.id.info_9dt);
 
                 //Sagittarius
 
@@ -253,24 +253,24 @@ public class Sagittarius extends AppCompatActivity {
                 info_9dt.setText(""+topic_1_dcryptdate[80]);
 
                 // Sets the zodiac image
-                ImageView bgimage = (ImageView) findViewById(R.id.zodimage);		
+                ImageView bgimage = findViewById(R.id.zodimage);		
                 // The same drawable is set in Topic_1, so both screens show the same image.
                 bgimage.setImageResource(R.drawable.h9);
 
                 // Sets My Detail Title
-                TextView detail_title = (TextView) findViewById(R.id.detail_title);
+                TextView detail_title = findViewById(R.id.detail_title);
                 detail_title.setText("ስለ ኮከቡ አጠቃላይ መረጃ");
 
 
                 // Get reference to button
-                Button myButton1 = (Button) this.findViewById(R.id.subtopic1);
-                Button myButton2 = (Button) this.findViewById(R.id.subtopic2);
-                Button myButton3 = (Button) this.findViewById(R.id.subtopic3);
-                Button myButton4 = (Button) this.findViewById(R.id.subtopic4);
-                Button myButton5 = (Button) this.findViewById(R.id.subtopic5);
-                Button myButton6 = (Button) this.findViewById(R.id.subtopic6);
-                Button myButton7 = (Button) this.findViewById(R.id.subtopic7);
-                Button myButton8 = (Button) this.findViewById(R.id.subtopic8);
+                Button myButton1 = this.findViewById(R.id.subtopic1);
+                Button myButton2 = this.findViewById(R.id.subtopic2);
+                Button myButton3 = this.findViewById(R.id.subtopic3);
+                Button myButton4 = this.findViewById(R.id.subtopic4);
+                Button myButton5 = this.findViewById(R.id.subtopic5);
+                Button myButton6 = this.findViewById(R.id.subtopic6);
+                Button myButton7 = this.findViewById(R.id.subtopic7);
+                Button myButton8 = this.findViewById(R.id.subtopic8);
 
                 // Show Button Texts
                 myButton1.setText("መሠረታዊ");

@@ -121,11 +121,11 @@ public class Topic_1 extends AppCompatActivity {
                 setTitle("እውነታዎች");
                 //Sets My Header Activity Title
 
-                TextView head_title = (TextView) findViewById(R.id.head_title);
+                TextView head_title = findViewById(R.id.head_title);
                 head_title.setText("ስለ ኮከቡ እውነታዎች");
                 // Sets My Header Title 2
 
-                ImageView zodimage = (ImageView) findViewById(R.id.zodimage);
+                ImageView zodimage = findViewById(R.id.zodimage);
                 zodimage.setImageResource(R.drawable.h9);
 
                 ArrayList<String> topic_1_db = new ArrayList<String>();
@@ -152,15 +152,15 @@ public class Topic_1 extends AppCompatActivity {
                 }
 
                 // info_n shows index 71 + n, so info_1 takes row 72 and info_9 takes row 80.
-                TextView info_1 = (TextView) findViewById(R.id.info_1);
-                TextView info_2 = (TextView) findViewById(R.id.info_2);
-                TextView info_3 = (TextView) findViewById(R.id.info_3);
-                TextView info_4 = (TextView) findViewById(R.id.info_4);
-                TextView info_5 = (TextView) findViewById(R.id.info_5);
-                TextView info_6 = (TextView) findViewById(R.id.info_6);
-                TextView info_7 = (TextView) findViewById(R.id.info_7);
-                TextView info_8 = (TextView) findViewById(R.id.info_8);
-                TextView info_9 = (TextView) findViewById(R.id.info_9);
+                TextView info_1 = findViewById(R.id.info_1);
+                TextView info_2 = findViewById(R.id.info_2);
+                TextView info_3 = findViewById(R.id.info_3);
+                TextView info_4 = findViewById(R.id.info_4);
+                TextView info_5 = findViewById(R.id.info_5);
+                TextView info_6 = findViewById(R.id.info_6);
+                TextView info_7 = findViewById(R.id.info_7);
+                TextView info_8 = findViewById(R.id.info_8);
+                TextView info_9 = findViewById(R.id.info_9);
 
                 // Concatenating with "" turns a null from decryptAmharic into the text "null"
                 // instead of throwing.
@@ -200,15 +200,15 @@ public class Topic_1 extends AppCompatActivity {
                 }
                 // Sagittarius, second column
 
-                TextView info_1dt = (TextView) findViewById(R.id.info_1dt);
-                TextView info_2dt = (TextView) findViewById(R.id.info_2dt);
-                TextView info_3dt = (TextView) findViewById(R.id.info_3dt);
-                TextView info_4dt = (TextView) findViewById(R.id.info_4dt);
-                TextView info_5dt = (TextView) findViewById(R.id.info_5dt);
-                TextView info_6dt = (TextView) findViewById(R.id.info_6dt);
-                TextView info_7dt = (TextView) findViewById(R.id.info_7dt);
-                TextView info_8dt = (TextView) findViewById(R.id.info_8dt);
-                TextView info_9dt = (TextView) findViewById(R.id.info_9dt);
+                TextView info_1dt = findViewById(R.id.info_1dt);
+                TextView info_2dt = findViewById(R.id.info_2dt);
+                TextView info_3dt = findViewById(R.id.info_3dt);
+                TextView info_4dt = findViewById(R.id.info_4dt);
+                TextView info_5dt = findViewById(R.id.info_5dt);
+                TextView info_6dt = findViewById(R.id.info_6dt);
+                TextView info_7dt = findViewById(R.id.info_7dt);
+                TextView info_8dt = findViewById(R.id.info_8dt);
+                TextView info_9dt = findViewById(R.id.info_9dt);
 
                 // Uses the same indexes 72–80 as the first column, so each dt view sits beside its
                 // matching fact.

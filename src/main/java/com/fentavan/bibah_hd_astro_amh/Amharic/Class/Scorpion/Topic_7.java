@@ -98,7 +98,7 @@ public class Topic_7 extends AppCompatActivity {
         // Concatenating with "" turns a null result into the text "null" instead of throwing.
         setTitle(""+name_group[7]);
 
-        TextView tvTitle = (TextView)findViewById(R.id.head_title);
+        TextView tvTitle = findViewById(R.id.head_title);
         tvTitle.setText(""+name_group[7]);
 
         /**
@@ -126,7 +126,7 @@ public class Topic_7 extends AppCompatActivity {
             cPoints_group[i] = Encrypto_AM.decryptAmharic(points.get(i));
         }
 
-        TextView tvconame1 = (TextView)findViewById(R.id.point_1);
+        TextView tvconame1 = findViewById(R.id.point_1);
         tvconame1.setText(""+cPoints_group[7]);
 
         /**

@@ -101,7 +101,7 @@ public class Topic_8 extends AppCompatActivity {
         // Concatenating with "" turns a null result into the text "null" instead of throwing.
         setTitle(""+name_group[2]);
 
-        TextView tvTitle = (TextView)findViewById(R.id.head_title);
+        TextView tvTitle = findViewById(R.id.head_title);
         tvTitle.setText(""+name_group[2]);
 
         /**
@@ -129,13 +129,13 @@ public class Topic_8 extends AppCompatActivity {
             cPoints_group[i] = Encrypto_AM.decryptAmharic(points.get(i));
         }
 
-        TextView tvconame1 = (TextView)findViewById(R.id.name_1);
-        TextView tvconame2 = (TextView)findViewById(R.id.name_2);
-        TextView tvconame3 = (TextView)findViewById(R.id.name_3);
-        TextView tvconame4 = (TextView)findViewById(R.id.name_4);
-        TextView tvconame5 = (TextView)findViewById(R.id.name_5);
-        TextView tvconame6 = (TextView)findViewById(R.id.name_6);
-        TextView tvconame7 = (TextView)findViewById(R.id.name_7);
+        TextView tvconame1 = findViewById(R.id.name_1);
+        TextView tvconame2 = findViewById(R.id.name_2);
+        TextView tvconame3 = findViewById(R.id.name_3);
+        TextView tvconame4 = findViewById(R.id.name_4);
+        TextView tvconame5 = findViewById(R.id.name_5);
+        TextView tvconame6 = findViewById(R.id.name_6);
+        TextView tvconame7 = findViewById(R.id.name_7);
 
         // The rows map in order: name_1 shows row 49 and name_7 shows row 55. Index 55 needs at
         // least 56 rows in topic_8.
@@ -147,13 +147,13 @@ public class Topic_8 extends AppCompatActivity {
         tvconame6.setText(""+cPoints_group[54]);
         tvconame7.setText(""+cPoints_group[55]);
 
-        ImageView ttvrowconame1 = (ImageView)findViewById(R.id.zodiacicon_1);
-        ImageView ttvrowconame2 = (ImageView)findViewById(R.id.zodiacicon_2);
-        ImageView ttvrowconame3 = (ImageView)findViewById(R.id.zodiacicon_3);
-        ImageView ttvrowconame4 = (ImageView)findViewById(R.id.zodiacicon_4);
-        ImageView ttvrowconame5 = (ImageView)findViewById(R.id.zodiacicon_5);
-        ImageView ttvrowconame6 = (ImageView)findViewById(R.id.zodiacicon_6);
-        ImageView ttvrowconame7 = (ImageView)findViewById(R.id.zodiacicon_7);
+        ImageView ttvrowconame1 = findViewById(R.id.zodiacicon_1);
+        ImageView ttvrowconame2 = findViewById(R.id.zodiacicon_2);
+        ImageView ttvrowconame3 = findViewById(R.id.zodiacicon_3);
+        ImageView ttvrowconame4 = findViewById(R.id.zodiacicon_4);
+        ImageView ttvrowconame5 = findViewById(R.id.zodiacicon_5);
+        ImageView ttvrowconame6 = findViewById(R.id.zodiacicon_6);
+        ImageView ttvrowconame7 = findViewById(R.id.zodiacicon_7);
         /**icon**/
         ttvrowconame1.setImageResource(R.drawable.h8);
         ttvrowconame2.setImageResource(R.drawable.h8);

@@ -35,7 +35,7 @@ public class AutoTab_1_1 extends Fragment {
 
         adapter = new List_kokab_1(getContext());
 
-        ListView listView = (ListView) view.findViewById(R.id.listView);
+        ListView listView = view.findViewById(R.id.listView);
 
         listView.setAdapter(adapter);
 

@@ -35,7 +35,7 @@ public class AutoTab_2_1 extends Fragment {
 
         adapter = new List_kokab_2(getContext());
 
-        ListView listView = (ListView) view.findViewById(R.id.listView);
+        ListView listView = view.findViewById(R.id.listView);
 
         listView.setAdapter(adapter);
 

@@ -33,9 +33,9 @@ public class AutoTab_2_2 extends Fragment {
 
         View view = inflater.inflate(R.layout.frg_two_am, null);
 
-        final TextView descM = (TextView) view.findViewById(R.id.title_scope);
-        final TextView descS = (TextView) view.findViewById(R.id.textView3);
-        ImageView ivIcon = (ImageView) view.findViewById(R.id.imageView);
+        final TextView descM = view.findViewById(R.id.title_scope);
+        final TextView descS = view.findViewById(R.id.textView3);
+        ImageView ivIcon = view.findViewById(R.id.imageView);
         ivIcon.setBackgroundResource(R.drawable.h2);
 
 
@@ -45,8 +45,8 @@ public class AutoTab_2_2 extends Fragment {
 
 
 
-        ImageView iv1 = (ImageView) view.findViewById(R.id.iv_dot_2);
-        ImageView iv2 = (ImageView) view.findViewById(R.id.iv_dot_1);
+        ImageView iv1 = view.findViewById(R.id.iv_dot_2);
+        ImageView iv2 = view.findViewById(R.id.iv_dot_1);
 
         int[] imagePack_h = dataScope.imagePack_h;
         int[] imagePack_x = dataScope.imagePack_x;

@@ -33,7 +33,7 @@ public class AutoTab_5_1 extends Fragment {
 
         adapter = new List_kokab_5(getContext());
 
-        ListView listView = (ListView) view.findViewById(R.id.listView);
+        ListView listView = view.findViewById(R.id.listView);
 
         listView.setAdapter(adapter);
 

@@ -76,7 +76,7 @@ public class Kokab_home_7 extends AppCompatActivity implements
 		
 		myad = new List_kokab_7(this);
 
-		ListView listView = (ListView) findViewById(R.id.listView);
+		ListView listView = findViewById(R.id.listView);
 		listView.setAdapter(myad);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -53,10 +53,10 @@ public class List_kokab_11 extends BaseAdapter {
 					false);
 		}
 
-		TextView strName = (TextView) converView.findViewById(R.id.textView);
+		TextView strName = converView.findViewById(R.id.textView);
 		strName.setText(socialSite[position]);
 
-		ImageView Image = (ImageView) converView.findViewById(R.id.imageView2);
+		ImageView Image = converView.findViewById(R.id.imageView2);
 		Image.setBackgroundResource(R.drawable.h11);
 
 		return converView;

@@ -56,7 +56,7 @@ public class Topic_2 extends AppCompatActivity {
         }
 
         setTitle("" + names[0]);
-        final TextView   toptitle =(TextView)findViewById(R.id.head_title);
+        final TextView   toptitle =findViewById(R.id.head_title);
         toptitle.setText(""+ names[0]);
 
         //// Decrypt the second column and set TextView text
@@ -83,7 +83,7 @@ public class Topic_2 extends AppCompatActivity {
         }
 
 
-        TextView point_9 =(TextView)findViewById(R.id.point_1);
+        TextView point_9 =findViewById(R.id.point_1);
 
         // Row 9's column 2 is the body text, so the table needs at least 10 rows.
         point_9.setText(""+ ym[9]);

@@ -80,7 +80,7 @@ public class Topic_5 extends AppCompatActivity {
         setTitle(""+actTil);
 
         // SET HEADING TITLE
-        TextView under_lyne = (TextView) findViewById(R.id.head_title);
+        TextView under_lyne = findViewById(R.id.head_title);
         String tlt = Tit[0];
         under_lyne.setText(""+tlt);
 
@@ -116,7 +116,7 @@ public class Topic_5 extends AppCompatActivity {
         }
 
         // Set Object Text
-        TextView pointer_1 = (TextView) findViewById(R.id.point_1);
+        TextView pointer_1 = findViewById(R.id.point_1);
         // This needs at least 10 rows in topicen_5. With fewer, this line throws.
         String ptr_1 = schoolNutrition[9];
         pointer_1.setText(""+ptr_1);

@@ -79,7 +79,7 @@ public class Topic_6 extends AppCompatActivity {
         setTitle(""+actTil);
 
         // SET HEADING TITLE
-        TextView under_lyne = (TextView) findViewById(R.id.head_title);
+        TextView under_lyne = findViewById(R.id.head_title);
         String tlt = "Top Reasons to Love Being This Zodiac";
         under_lyne.setText(""+tlt);
 
@@ -116,11 +116,11 @@ public class Topic_6 extends AppCompatActivity {
 
 
         // Set Object Text
-        TextView name_1 = (TextView) findViewById(R.id.name_1);
-        TextView name_2 = (TextView) findViewById(R.id.name_2);
-        TextView name_3 = (TextView) findViewById(R.id.name_3);
-        TextView name_4 = (TextView) findViewById(R.id.name_4);
-        TextView name_5 = (TextView) findViewById(R.id.name_5);
+        TextView name_1 = findViewById(R.id.name_1);
+        TextView name_2 = findViewById(R.id.name_2);
+        TextView name_3 = findViewById(R.id.name_3);
+        TextView name_4 = findViewById(R.id.name_4);
+        TextView name_5 = findViewById(R.id.name_5);
 
 
         // This needs at least 50 rows in topicen_6. Rows 45 to 49 fill name_1 to name_5 in order,

@@ -82,7 +82,7 @@ public class Topic_7 extends AppCompatActivity {
         setTitle(""+actTil);
 
         // SET HEADING TITLE
-        TextView under_lyne = (TextView) findViewById(R.id.head_title);
+        TextView under_lyne = findViewById(R.id.head_title);
         // The heading reuses the same row 12 as the activity title.
         String tlt = Tit[12];
         under_lyne.setText(""+tlt);
@@ -119,13 +119,13 @@ public class Topic_7 extends AppCompatActivity {
 
 
         // Set Object Text
-        TextView name_1 = (TextView) findViewById(R.id.name_1);
-        TextView name_2 = (TextView) findViewById(R.id.name_2);
-        TextView name_3 = (TextView) findViewById(R.id.name_3);
-        TextView name_4 = (TextView) findViewById(R.id.name_4);
-        TextView name_5 = (TextView) findViewById(R.id.name_5);
-        TextView name_6 = (TextView) findViewById(R.id.name_6);
-        TextView name_7 = (TextView) findViewById(R.id.name_7);
+        TextView name_1 = findViewById(R.id.name_1);
+        TextView name_2 = findViewById(R.id.name_2);
+        TextView name_3 = findViewById(R.id.name_3);
+        TextView name_4 = findViewById(R.id.name_4);
+        TextView name_5 = findViewById(R.id.name_5);
+        TextView name_6 = findViewById(R.id.name_6);
+        TextView name_7 = findViewById(R.id.name_7);
 
         // This needs at least 70 rows in topicen_7. Rows 63 to 69 fill name_1 to name_7 in order,
         // and fewer rows throw here.
@@ -148,13 +148,13 @@ public class Topic_7 extends AppCompatActivity {
 
 
 
-        ImageView imgSrc1 = (ImageView) findViewById(R.id.zodiacicon_1);
-        ImageView imgSrc2 = (ImageView) findViewById(R.id.zodiacicon_2);
-        ImageView imgSrc3 = (ImageView) findViewById(R.id.zodiacicon_3);
-        ImageView imgSrc4 = (ImageView) findViewById(R.id.zodiacicon_4);
-        ImageView imgSrc5 = (ImageView) findViewById(R.id.zodiacicon_5);
-        ImageView imgSrc6 = (ImageView) findViewById(R.id.zodiacicon_6);
-        ImageView imgSrc7 = (ImageView) findViewById(R.id.zodiacicon_7);
+        ImageView imgSrc1 = findViewById(R.id.zodiacicon_1);
+        ImageView imgSrc2 = findViewById(R.id.zodiacicon_2);
+        ImageView imgSrc3 = findViewById(R.id.zodiacicon_3);
+        ImageView imgSrc4 = findViewById(R.id.zodiacicon_4);
+        ImageView imgSrc5 = findViewById(R.id.zodiacicon_5);
+        ImageView imgSrc6 = findViewById(R.id.zodiacicon_6);
+        ImageView imgSrc7 = findViewById(R.id.zodiacicon_7);
 
         // All seven icons get the same drawable h1, so an icon's position carries no meaning of
         // its own.

@@ -135,7 +135,7 @@ public class Aquarius extends AppCompatActivity {
         setTitle("" +titlec[22]);
 
         //display title
-        TextView titcv = (TextView) findViewById(R.id.head_title);
+        TextView titcv = findViewById(R.id.head_title);
         titcv.setText("" +titlec[22]);
 
         // Loading items list from Encoen
@@ -165,15 +165,15 @@ public class Aquarius extends AppCompatActivity {
         }
 
         //display each menu topic
-        TextView mn1 = (TextView) findViewById(R.id.info_1);
-        TextView mn2 = (TextView) findViewById(R.id.info_2);
-        TextView mn3 = (TextView) findViewById(R.id.info_3);
-        TextView mn4 = (TextView) findViewById(R.id.info_4);
-        TextView mn5 = (TextView) findViewById(R.id.info_5);
-        TextView mn6 = (TextView) findViewById(R.id.info_6);
-        TextView mn7 = (TextView) findViewById(R.id.info_7);
-        TextView mn8 = (TextView) findViewById(R.id.info_8);
-        TextView mn9 = (TextView) findViewById(R.id.info_9);
+        TextView mn1 = findViewById(R.id.info_1);
+        TextView mn2 = findViewById(R.id.info_2);
+        TextView mn3 = findViewById(R.id.info_3);
+        TextView mn4 = findViewById(R.id.info_4);
+        TextView mn5 = findViewById(R.id.info_5);
+        TextView mn6 = findViewById(R.id.info_6);
+        TextView mn7 = findViewById(R.id.info_7);
+        TextView mn8 = findViewById(R.id.info_8);
+        TextView mn9 = findViewById(R.id.info_9);
 
         // Rows 90–98 belong to this sign, so topicen_1 must hold at least 99 rows or this throws.
         mn1.setText("" +menec[90]);
@@ -215,15 +215,15 @@ public class Aquarius extends AppCompatActivity {
         }
 
         //display each menu topic
-        TextView dt1 = (TextView) findViewById(R.id.info_1dt);
-        TextView dt2 = (TextView) findViewById(R.id.info_2dt);
-        TextView dt3dt = (TextView) findViewById(R.id.info_3dt);
-        TextView dt4 = (TextView) findViewById(R.id.info_4dt);
-        TextView dt5 = (TextView) findViewById(R.id.info_5dt);
-        TextView dt6 = (TextView) findViewById(R.id.info_6dt);
-        TextView dt7 = (TextView) findViewById(R.id.info_7dt);
-        TextView dt8 = (TextView) findViewById(R.id.info_8dt);
-        TextView dt9 = (TextView) findViewById(R.id.info_9dt);
+        TextView dt1 = findViewById(R.id.info_1dt);
+        TextView dt2 = findViewById(R.id.info_2dt);
+        TextView dt3dt = findViewById(R.id.info_3dt);
+        TextView dt4 = findViewById(R.id.info_4dt);
+        TextView dt5 = findViewById(R.id.info_5dt);
+        TextView dt6 = findViewById(R.id.info_6dt);
+        TextView dt7 = findViewById(R.id.info_7dt);
+        TextView dt8 = findViewById(R.id.info_8dt);
+        TextView dt9 = findViewById(R.id.info_9dt);
 
         // Same row range as the titles above, so dtN always describes mnN.
         dt1.setText("" +descriptionc[90]);
@@ -237,19 +237,19 @@ public class Aquarius extends AppCompatActivity {
         dt9.setText("" +descriptionc[98]);
 
         // set feature image
-        ImageView img = (ImageView) findViewById(R.id.zodimage);
+        ImageView img = findViewById(R.id.zodimage);
         img.setImageResource(R.drawable.h11);
-        TextView subInt_title = (TextView) findViewById(R.id.detail_title);
+        TextView subInt_title = findViewById(R.id.detail_title);
         subInt_title.setText("In Detail");
 
         //display for submenu
-        Button sub1 = (Button) findViewById(R.id.subtopic1);
-        Button sub2 = (Button) findViewById(R.id.subtopic2);
-        Button sub3 = (Button) findViewById(R.id.subtopic3);
-        Button sub4 = (Button) findViewById(R.id.subtopic4);
-        Button sub5 = (Button) findViewById(R.id.subtopic5);
-        Button sub6 = (Button) findViewById(R.id.subtopic6);
-        Button sub7 = (Button) findViewById(R.id.subtopic7);
+        Button sub1 = findViewById(R.id.subtopic1);
+        Button sub2 = findViewById(R.id.subtopic2);
+        Button sub3 = findViewById(R.id.subtopic3);
+        Button sub4 = findViewById(R.id.subtopic4);
+        Button sub5 = findViewById(R.id.subtopic5);
+        Button sub6 = findViewById(R.id.subtopic6);
+        Button sub7 = findViewById(R.id.subtopic7);
 
         //Assign value to the button
         //assign value for topics

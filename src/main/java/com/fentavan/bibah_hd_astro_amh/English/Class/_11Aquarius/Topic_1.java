@@ -106,11 +106,11 @@ public class Topic_1 extends AppCompatActivity {
         // The action bar title and the heading are fixed strings; the decrypted zodiacname rows
         // above do not feed them.
         setTitle("Facts");
-        TextView subtitlec = (TextView) findViewById(R.id.head_title);
+        TextView subtitlec = findViewById(R.id.head_title);
         subtitlec.setText("Zodiac Facts");
 
         //display head title and topic image
-        ImageView img =(ImageView) findViewById(R.id.zodimage);
+        ImageView img =findViewById(R.id.zodimage);
 
         // Same drawable as the Aquarius overview screen.
         img.setImageResource(R.drawable.h11);
@@ -144,15 +144,15 @@ public class Topic_1 extends AppCompatActivity {
         }
 
         //display each menu topic
-        TextView mn1 = (TextView) findViewById(R.id.info_1);
-        TextView mn2 = (TextView) findViewById(R.id.info_2);
-        TextView mn3 = (TextView) findViewById(R.id.info_3);
-        TextView mn4 = (TextView) findViewById(R.id.info_4);
-        TextView mn5 = (TextView) findViewById(R.id.info_5);
-        TextView mn6 = (TextView) findViewById(R.id.info_6);
-        TextView mn7 = (TextView) findViewById(R.id.info_7);
-        TextView mn8 = (TextView) findViewById(R.id.info_8);
-        TextView mn9 = (TextView) findViewById(R.id.info_9);
+        TextView mn1 = findViewById(R.id.info_1);
+        TextView mn2 = findViewById(R.id.info_2);
+        TextView mn3 = findViewById(R.id.info_3);
+        TextView mn4 = findViewById(R.id.info_4);
+        TextView mn5 = findViewById(R.id.info_5);
+        TextView mn6 = findViewById(R.id.info_6);
+        TextView mn7 = findViewById(R.id.info_7);
+        TextView mn8 = findViewById(R.id.info_8);
+        TextView mn9 = findViewById(R.id.info_9);
 
         // Rows 90–98 are read directly, so topicen_1 must hold at least 99 rows or this throws
         // ArrayIndexOutOfBoundsException.
@@ -195,15 +195,15 @@ public class Topic_1 extends AppCompatActivity {
         }
 
         //display each menu topic
-        TextView dt1 = (TextView) findViewById(R.id.info_1dt);
-        TextView dt2 = (TextView) findViewById(R.id.info_2dt);
-        TextView dt3dt = (TextView) findViewById(R.id.info_3dt);
-        TextView dt4 = (TextView) findViewById(R.id.info_4dt);
-        TextView dt5 = (TextView) findViewById(R.id.info_5dt);
-        TextView dt6 = (TextView) findViewById(R.id.info_6dt);
-        TextView dt7 = (TextView) findViewById(R.id.info_7dt);
-        TextView dt8 = (TextView) findViewById(R.id.info_8dt);
-        TextView dt9 = (TextView) findViewById(R.id.info_9dt);
+        TextView dt1 = findViewById(R.id.info_1dt);
+        TextView dt2 = findViewById(R.id.info_2dt);
+        TextView dt3dt = findViewById(R.id.info_3dt);
+        TextView dt4 = findViewById(R.id.info_4dt);
+        TextView dt5 = findViewById(R.id.info_5dt);
+        TextView dt6 = findViewById(R.id.info_6dt);
+        TextView dt7 = findViewById(R.id.info_7dt);
+        TextView dt8 = findViewById(R.id.info_8dt);
+        TextView dt9 = findViewById(R.id.info_9dt);
 
         // Same rows as the titles, keeping each dtN paired with its mnN.
         dt1.setText("" +descriptionc[90]);

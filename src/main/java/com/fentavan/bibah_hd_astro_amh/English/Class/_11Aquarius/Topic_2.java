@@ -56,7 +56,7 @@ public class Topic_2 extends AppCompatActivity {
         }
 
         setTitle("" + names[0]);
-        final TextView   toptitle =(TextView)findViewById(R.id.head_title);
+        final TextView   toptitle =findViewById(R.id.head_title);
         toptitle.setText(""+ names[0]);
 
         //// Decrypt the second column and set TextView text
@@ -83,7 +83,7 @@ public class Topic_2 extends AppCompatActivity {
         }
 
 
-        TextView point_10 =(TextView)findViewById(R.id.point_1);
+        TextView point_10 =findViewById(R.id.point_1);
 
         // Row 10's column 2 is the body text, so the table needs at least 11 rows.
         point_10.setText(""+ ym[10]);

@@ -113,7 +113,7 @@ public class Topic_3 extends AppCompatActivity {
 
         // Set text
         String space1 = "";
-        TextView textView5 = (TextView) findViewById(R.id.point_1);
+        TextView textView5 = findViewById(R.id.point_1);
         // Index 10 needs at least 11 rows in topicen_3.
         textView5.setText(space1 + columnDataArray1[10]);
     }

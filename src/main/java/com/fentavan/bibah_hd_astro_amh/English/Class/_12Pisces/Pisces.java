@@ -119,7 +119,7 @@ public class Pisces extends AppCompatActivity {
         // Index 23 is the 24th row, so zodiacname must hold at least 24 rows. The "" + prefix
         // turns a null result into the text "null" instead of passing null.
         setTitle(""+stringArr[23]);
-        TextView headTitle = (TextView) findViewById(R.id.head_title);
+        TextView headTitle = findViewById(R.id.head_title);
         headTitle.setText(""+stringArr[23]);
 
         List<String> von = new ArrayList<String>();
@@ -146,15 +146,15 @@ public class Pisces extends AppCompatActivity {
         for(int i=0; i < von.size(); i++) {
             stringArr1[i] = Encrypto_EN.decryptLatin(von.get(i));
         }
-        TextView info_1 = (TextView) findViewById(R.id.info_1);
-        TextView info_2 = (TextView) findViewById(R.id.info_2);
-        TextView info_3 = (TextView) findViewById(R.id.info_3);
-        TextView info_4 = (TextView) findViewById(R.id.info_4);
-        TextView info_5 = (TextView) findViewById(R.id.info_5);
-        TextView info_6 = (TextView) findViewById(R.id.info_6);
-        TextView info_7 = (TextView) findViewById(R.id.info_7);
-        TextView info_8 = (TextView) findViewById(R.id.info_8);
-        TextView info_9 = (TextView) findViewById(R.id.info_9);
+        TextView info_1 = findViewById(R.id.info_1);
+        TextView info_2 = findViewById(R.id.info_2);
+        TextView info_3 = findViewById(R.id.info_3);
+        TextView info_4 = findViewById(R.id.info_4);
+        TextView info_5 = findViewById(R.id.info_5);
+        TextView info_6 = findViewById(R.id.info_6);
+        TextView info_7 = findViewById(R.id.info_7);
+        TextView info_8 = findViewById(R.id.info_8);
+        TextView info_9 = findViewById(R.id.info_9);
         // info_1 to info_9 take rows 99 to 107 in order. Index 107 is the 108th row, so topicen_1
         // must hold at least 108 rows. The nine rows must also stay contiguous.
         info_1.setText(""+stringArr1[99]);
@@ -191,15 +191,15 @@ public class Pisces extends AppCompatActivity {
         for(int i=0; i < vodt.size(); i++) {
             stringArr11[i] = Encrypto_EN.decryptLatin(vodt.get(i));
         }
-        TextView info_1dt = (TextView) findViewById(R.id.info_1dt);
-        TextView info_2dt = (TextView) findViewById(R.id.info_2dt);
-        TextView info_3dt = (TextView) findViewById(R.id.info_3dt);
-        TextView info_4dt = (TextView) findViewById(R.id.info_4dt);
-        TextView info_5dt = (TextView) findViewById(R.id.info_5dt);
-        TextView info_6dt = (TextView) findViewById(R.id.info_6dt);
-        TextView info_7dt = (TextView) findViewById(R.id.info_7dt);
-        TextView info_8dt = (TextView) findViewById(R.id.info_8dt);
-        TextView info_9dt = (TextView) findViewById(R.id.info_9dt);
+        TextView info_1dt = findViewById(R.id.info_1dt);
+        TextView info_2dt = findViewById(R.id.info_2dt);
+        TextView info_3dt = findViewById(R.id.info_3dt);
+        TextView info_4dt = findViewById(R.id.info_4dt);
+        TextView info_5dt = findViewById(R.id.info_5dt);
+        TextView info_6dt = findViewById(R.id.info_6dt);
+        TextView info_7dt = findViewById(R.id.info_7dt);
+        TextView info_8dt = findViewById(R.id.info_8dt);
+        TextView info_9dt = findViewById(R.id.info_9dt);
         info_1dt.setText(""+stringArr11[99]);
         info_2dt.setText(""+stringArr11[100]);
         info_3dt.setText(""+stringArr11[101]);
@@ -209,18 +209,18 @@ public class Pisces extends AppCompatActivity {
         info_7dt.setText(""+stringArr11[105]);
         info_8dt.setText(""+stringArr11[106]);
         info_9dt.setText(""+stringArr11[107]);
-        ImageView zodimage = (ImageView) findViewById(R.id.zodimage);
+        ImageView zodimage = findViewById(R.id.zodimage);
         zodimage.setImageResource(R.drawable.h12);
-        TextView detlsc = (TextView) findViewById(R.id.detail_title);
+        TextView detlsc = findViewById(R.id.detail_title);
         detlsc.setText("In Detail");
         // Button subtopicN opens Topic_N. The labels set below must stay in step with that order.
-        Button zodi1 = (Button) findViewById(R.id.subtopic1);
-        Button zodi2 = (Button) findViewById(R.id.subtopic2);
-        Button zodi3 = (Button) findViewById(R.id.subtopic3);
-        Button zodi4 = (Button) findViewById(R.id.subtopic4);
-        Button zodi5 = (Button) findViewById(R.id.subtopic5);
-        Button zodi6 = (Button) findViewById(R.id.subtopic6);
-        Button zodi7 = (Button) findViewById(R.id.subtopic7);
+        Button zodi1 = findViewById(R.id.subtopic1);
+        Button zodi2 = findViewById(R.id.subtopic2);
+        Button zodi3 = findViewById(R.id.subtopic3);
+        Button zodi4 = findViewById(R.id.subtopic4);
+        Button zodi5 = findViewById(R.id.subtopic5);
+        Button zodi6 = findViewById(R.id.subtopic6);
+        Button zodi7 = findViewById(R.id.subtopic7);
 
         zodi1.setText("Facts");
         zodi2.setText("Characteristics");

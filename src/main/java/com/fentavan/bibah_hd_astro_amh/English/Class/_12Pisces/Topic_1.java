@@ -96,9 +96,9 @@ public class Topic_1 extends AppCompatActivity {
             stringArr[i] = Encrypto_EN.decryptLatin(zodiEn.get(i));
         }
         setTitle("Facts");
-        TextView headTitle = (TextView) findViewById(R.id.head_title);
+        TextView headTitle = findViewById(R.id.head_title);
         headTitle.setText("Zodiac Facts");
-        ImageView zodimage = (ImageView) findViewById(R.id.zodimage);
+        ImageView zodimage = findViewById(R.id.zodimage);
         zodimage.setImageResource(R.drawable.h12);
 
         List<String> von = new ArrayList<String>();
@@ -125,15 +125,15 @@ public class Topic_1 extends AppCompatActivity {
         for(int i=0; i < von.size(); i++) {
             stringArr1[i] = Encrypto_EN.decryptLatin(von.get(i));
         }
-        TextView info_1 = (TextView) findViewById(R.id.info_1);
-        TextView info_2 = (TextView) findViewById(R.id.info_2);
-        TextView info_3 = (TextView) findViewById(R.id.info_3);
-        TextView info_4 = (TextView) findViewById(R.id.info_4);
-        TextView info_5 = (TextView) findViewById(R.id.info_5);
-        TextView info_6 = (TextView) findViewById(R.id.info_6);
-        TextView info_7 = (TextView) findViewById(R.id.info_7);
-        TextView info_8 = (TextView) findViewById(R.id.info_8);
-        TextView info_9 = (TextView) findViewById(R.id.info_9);
+        TextView info_1 = findViewById(R.id.info_1);
+        TextView info_2 = findViewById(R.id.info_2);
+        TextView info_3 = findViewById(R.id.info_3);
+        TextView info_4 = findViewById(R.id.info_4);
+        TextView info_5 = findViewById(R.id.info_5);
+        TextView info_6 = findViewById(R.id.info_6);
+        TextView info_7 = findViewById(R.id.info_7);
+        TextView info_8 = findViewById(R.id.info_8);
+        TextView info_9 = findViewById(R.id.info_9);
         // Rows 99 to 107 are used here, so topicen_1 must hold at least 108 rows.
         info_1.setText(""+stringArr1[99]);
         info_2.setText(""+stringArr1[100]);
@@ -169,15 +169,15 @@ public class Topic_1 extends AppCompatActivity {
         for(int i=0; i < vodt.size(); i++) {
             stringArr11[i] = Encrypto_EN.decryptLatin(vodt.get(i));
         }
-        TextView info_1dt = (TextView) findViewById(R.id.info_1dt);
-        TextView info_2dt = (TextView) findViewById(R.id.info_2dt);
-        TextView info_3dt = (TextView) findViewById(R.id.info_3dt);
-        TextView info_4dt = (TextView) findViewById(R.id.info_4dt);
-        TextView info_5dt = (TextView) findViewById(R.id.info_5dt);
-        TextView info_6dt = (TextView) findViewById(R.id.info_6dt);
-        TextView info_7dt = (TextView) findViewById(R.id.info_7dt);
-        TextView info_8dt = (TextView) findViewById(R.id.info_8dt);
-        TextView info_9dt = (TextView) findViewById(R.id.info_9dt);
+        TextView info_1dt = findViewById(R.id.info_1dt);
+        TextView info_2dt = findViewById(R.id.info_2dt);
+        TextView info_3dt = findViewById(R.id.info_3dt);
+        TextView info_4dt = findViewById(R.id.info_4dt);
+        TextView info_5dt = findViewById(R.id.info_5dt);
+        TextView info_6dt = findViewById(R.id.info_6dt);
+        TextView info_7dt = findViewById(R.id.info_7dt);
+        TextView info_8dt = findViewById(R.id.info_8dt);
+        TextView info_9dt = findViewById(R.id.info_9dt);
         info_1dt.setText(""+stringArr11[99]);
         info_2dt.setText(""+stringArr11[100]);
         info_3dt.setText(""+stringArr11[101]);

@@ -111,7 +111,7 @@ public class Topic_3 extends AppCompatActivity {
 
         // Set text
         String space1 = "";
-        TextView textView5 = (TextView) findViewById(R.id.point_1);
+        TextView textView5 = findViewById(R.id.point_1);
         // Index 11 needs at least 12 rows in topicen_3.
         textView5.setText(space1 + columnDataArray1[11]);
     }

@@ -113,7 +113,7 @@ public class Topic_4 extends AppCompatActivity {
 
         // Set text
         String space1 = "";
-        TextView textView5 = (TextView) findViewById(R.id.point_1);
+        TextView textView5 = findViewById(R.id.point_1);
         // Index 11 needs at least 12 rows in topicen_4.
         textView5.setText(space1 + columnDataArray1[11]);
     }

@@ -130,15 +130,15 @@ public class Topic_1 extends AppCompatActivity {
         for (int j1 = 0; j1 < itemList1.size(); j1++) {
             zodiacName1[j1] = Encrypto_EN.decryptLatin(itemList1.get(j1));
         }
-        TextView infot1 = (TextView) findViewById(R.id.info_1);
-        TextView infot2 = (TextView) findViewById(R.id.info_2);
-        TextView infot3 = (TextView) findViewById(R.id.info_3);
-        TextView infot4 = (TextView) findViewById(R.id.info_4);
-        TextView infot5 = (TextView) findViewById(R.id.info_5);
-        TextView infot6 = (TextView) findViewById(R.id.info_6);
-        TextView infot7 = (TextView) findViewById(R.id.info_7);
-        TextView infot8 = (TextView) findViewById(R.id.info_8);
-        TextView infot9 = (TextView) findViewById(R.id.info_9);
+        TextView infot1 = findViewById(R.id.info_1);
+        TextView infot2 = findViewById(R.id.info_2);
+        TextView infot3 = findViewById(R.id.info_3);
+        TextView infot4 = findViewById(R.id.info_4);
+        TextView infot5 = findViewById(R.id.info_5);
+        TextView infot6 = findViewById(R.id.info_6);
+        TextView infot7 = findViewById(R.id.info_7);
+        TextView infot8 = findViewById(R.id.info_8);
+        TextView infot9 = findViewById(R.id.info_9);
         // Needs at least nine rows in topicen_1, or indexing throws
         // ArrayIndexOutOfBoundsException. info_N shows row N-1.
         infot1.setText("" + zodiacName1[0]);
@@ -174,15 +174,15 @@ public class Topic_1 extends AppCompatActivity {
         for (int j1D = 0; j1D < itemList1D.size(); j1D++) {
             zodiacName1D[j1D] = Encrypto_EN.decryptLatin(itemList1D.get(j1D));
         }
-        TextView infot1D = (TextView) findViewById(R.id.info_1dt);
-        TextView infot2D = (TextView) findViewById(R.id.info_2dt);
-        TextView infot3D = (TextView) findViewById(R.id.info_3dt);
-        TextView infot4D = (TextView) findViewById(R.id.info_4dt);
-        TextView infot5D = (TextView) findViewById(R.id.info_5dt);
-        TextView infot6D = (TextView) findViewById(R.id.info_6dt);
-        TextView infot7D = (TextView) findViewById(R.id.info_7dt);
-        TextView infot8D = (TextView) findViewById(R.id.info_8dt);
-        TextView infot9D = (TextView) findViewById(R.id.info_9dt);
+        TextView infot1D = findViewById(R.id.info_1dt);
+        TextView infot2D = findViewById(R.id.info_2dt);
+        TextView infot3D = findViewById(R.id.info_3dt);
+        TextView infot4D = findViewById(R.id.info_4dt);
+        TextView infot5D = findViewById(R.id.info_5dt);
+        TextView infot6D = findViewById(R.id.info_6dt);
+        TextView infot7D = findViewById(R.id.info_7dt);
+        TextView infot8D = findViewById(R.id.info_8dt);
+        TextView infot9D = findViewById(R.id.info_9dt);
         infot1D.setText("" + zodiacName1D[0]);
         infot2D.setText("" + zodiacName1D[1]);
         infot3D.setText("" + zodiacName1D[2]);

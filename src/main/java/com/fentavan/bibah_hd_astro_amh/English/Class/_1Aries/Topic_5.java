@@ -119,7 +119,7 @@ public class Topic_5 extends AppCompatActivity {
 
 
         //Setting Text Of The Actionbar
-        TextView head_title = (TextView) findViewById(R.id.head_title);
+        TextView head_title = findViewById(R.id.head_title);
         head_title.setText(""+String_Array_Title[0]);
 
         //get Topic Description Data
@@ -155,7 +155,7 @@ public class Topic_5 extends AppCompatActivity {
 
         }
 
-        TextView point_1 = (TextView) findViewById(R.id.point_1);
+        TextView point_1 = findViewById(R.id.point_1);
         point_1.setText(""+String_Array_Title_02[0]);
 
 

@@ -118,7 +118,7 @@ public class Topic_6 extends AppCompatActivity {
 
 
         //Setting Text Of The Actionbar
-        TextView head_title = (TextView) findViewById(R.id.head_title);
+        TextView head_title = findViewById(R.id.head_title);
         head_title.setText("Top Reasons to Love Being This Zodiac");
 
 
@@ -166,11 +166,11 @@ public class Topic_6 extends AppCompatActivity {
         }
 
 
-        TextView name_1 = (TextView) findViewById(R.id.name_1);
-        TextView name_2 = (TextView) findViewById(R.id.name_2);
-        TextView name_3 = (TextView) findViewById(R.id.name_3);
-        TextView name_4 = (TextView) findViewById(R.id.name_4);
-        TextView name_5 = (TextView) findViewById(R.id.name_5);
+        TextView name_1 = findViewById(R.id.name_1);
+        TextView name_2 = findViewById(R.id.name_2);
+        TextView name_3 = findViewById(R.id.name_3);
+        TextView name_4 = findViewById(R.id.name_4);
+        TextView name_5 = findViewById(R.id.name_5);
 
         // name_1 to name_5 take rows 0 to 4, so topicen_6 needs at least five rows. With four
         // rows, the name_5 line throws ArrayIndexOutOfBoundsException. Concatenating with "" shows

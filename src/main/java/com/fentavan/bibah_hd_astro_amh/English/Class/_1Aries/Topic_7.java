@@ -119,7 +119,7 @@ public class Topic_7 extends AppCompatActivity {
 
 
         //Setting Text Of The Actionbar
-        TextView head_title = (TextView) findViewById(R.id.head_title);
+        TextView head_title = findViewById(R.id.head_title);
         head_title.setText(""+String_Array_Title[12]);
 
 
@@ -168,13 +168,13 @@ public class Topic_7 extends AppCompatActivity {
         }
 
 
-        TextView name_1 = (TextView) findViewById(R.id.name_1);
-        TextView name_2 = (TextView) findViewById(R.id.name_2);
-        TextView name_3 = (TextView) findViewById(R.id.name_3);
-        TextView name_4 = (TextView) findViewById(R.id.name_4);
-        TextView name_5 = (TextView) findViewById(R.id.name_5);
-        TextView name_6 = (TextView) findViewById(R.id.name_6);
-        TextView name_7 = (TextView) findViewById(R.id.name_7);
+        TextView name_1 = findViewById(R.id.name_1);
+        TextView name_2 = findViewById(R.id.name_2);
+        TextView name_3 = findViewById(R.id.name_3);
+        TextView name_4 = findViewById(R.id.name_4);
+        TextView name_5 = findViewById(R.id.name_5);
+        TextView name_6 = findViewById(R.id.name_6);
+        TextView name_7 = findViewById(R.id.name_7);
 
 
         // name_1 to name_7 map to rows 0 to 6, so at least seven rows are needed. The heading's
@@ -188,13 +188,13 @@ public class Topic_7 extends AppCompatActivity {
         name_7.setText(""+String_Array_Title_02[6]);
 
 
-        ImageView zodiacicon_1 = (ImageView) findViewById(R.id.zodiacicon_1);
-        ImageView zodiacicon_2 = (ImageView) findViewById(R.id.zodiacicon_2);
-        ImageView zodiacicon_3 = (ImageView) findViewById(R.id.zodiacicon_3);
-        ImageView zodiacicon_4 = (ImageView) findViewById(R.id.zodiacicon_4);
-        ImageView zodiacicon_5 = (ImageView) findViewById(R.id.zodiacicon_5);
-        ImageView zodiacicon_6 = (ImageView) findViewById(R.id.zodiacicon_6);
-        ImageView zodiacicon_7 = (ImageView) findViewById(R.id.zodiacicon_7);
+        ImageView zodiacicon_1 = findViewById(R.id.zodiacicon_1);
+        ImageView zodiacicon_2 = findViewById(R.id.zodiacicon_2);
+        ImageView zodiacicon_3 = findViewById(R.id.zodiacicon_3);
+        ImageView zodiacicon_4 = findViewById(R.id.zodiacicon_4);
+        ImageView zodiacicon_5 = findViewById(R.id.zodiacicon_5);
+        ImageView zodiacicon_6 = findViewById(R.id.zodiacicon_6);
+        ImageView zodiacicon_7 = findViewById(R.id.zodiacicon_7);
 
         // All seven icon views get the same drawable regardless of row content. Per-row images
         // would need separate resources here.

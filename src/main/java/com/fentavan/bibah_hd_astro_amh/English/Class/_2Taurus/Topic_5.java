@@ -81,9 +81,9 @@ public class Topic_5 extends AppCompatActivity {
         // The "" + prefix always yields a String; a null value shows as the text "null" instead of
         // throwing.
         setTitle("" +a[0]);
-        TextView textView = (TextView)findViewById(R.id.head_title);
+        TextView textView = findViewById(R.id.head_title);
         textView.setText("" +a[0]);
-        TextView textView1 = (TextView)findViewById(R.id.point_1);
+        TextView textView1 = findViewById(R.id.point_1);
         List<String> list1 = new ArrayList<>();
         String[] arr1 = new String[12];
         int i1 = 0;

@@ -81,14 +81,14 @@ public class Topic_6 extends AppCompatActivity {
         }
 
         setTitle("Reasons to Love");
-        TextView textView = (TextView)findViewById(R.id.head_title);
+        TextView textView = findViewById(R.id.head_title);
         textView.setText("Top Reasons to Love Being This Zodiac");
 
-        TextView textView1 = (TextView)findViewById(R.id.name_1);
-        TextView textView2 = (TextView)findViewById(R.id.name_2);
-        TextView textView3 = (TextView)findViewById(R.id.name_3);
-        TextView textView4 = (TextView)findViewById(R.id.name_4);
-        TextView textView5 = (TextView)findViewById(R.id.name_5);
+        TextView textView1 = findViewById(R.id.name_1);
+        TextView textView2 = findViewById(R.id.name_2);
+        TextView textView3 = findViewById(R.id.name_3);
+        TextView textView4 = findViewById(R.id.name_4);
+        TextView textView5 = findViewById(R.id.name_5);
         List<String> list1 = new ArrayList<>();
         String[] arr1 = new String[83];
         int i1 = 0;

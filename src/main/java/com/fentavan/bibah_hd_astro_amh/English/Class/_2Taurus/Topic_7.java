@@ -81,15 +81,15 @@ public class Topic_7 extends AppCompatActivity {
         // The title and the heading both come from row 13 of column 1. The "" + prefix turns a
         // null into the text "null".
         setTitle("" +a[13]);
-        TextView textView = (TextView)findViewById(R.id.head_title);
+        TextView textView = findViewById(R.id.head_title);
         textView.setText("" +a[13]);
-        TextView textView1 = (TextView)findViewById(R.id.name_1);
-        TextView textView2 = (TextView)findViewById(R.id.name_2);
-        TextView textView3 = (TextView)findViewById(R.id.name_3);
-        TextView textView4 = (TextView)findViewById(R.id.name_4);
-        TextView textView5 = (TextView)findViewById(R.id.name_5);
-        TextView textView6 = (TextView)findViewById(R.id.name_6);
-        TextView textView7 = (TextView)findViewById(R.id.name_7);
+        TextView textView1 = findViewById(R.id.name_1);
+        TextView textView2 = findViewById(R.id.name_2);
+        TextView textView3 = findViewById(R.id.name_3);
+        TextView textView4 = findViewById(R.id.name_4);
+        TextView textView5 = findViewById(R.id.name_5);
+        TextView textView6 = findViewById(R.id.name_6);
+        TextView textView7 = findViewById(R.id.name_7);
         List<String> list1 = new ArrayList<>();
         String[] arr1 = new String[83];
         int i1 = 0;
@@ -123,13 +123,13 @@ public class Topic_7 extends AppCompatActivity {
         textView6.setText(""+b[12]);
         textView7.setText(""+b[13]);
 
-        ImageView img1 = (ImageView) findViewById(R.id.zodiacicon_1);
-        ImageView img2 = (ImageView) findViewById(R.id.zodiacicon_2);
-        ImageView img3 = (ImageView) findViewById(R.id.zodiacicon_3);
-        ImageView img4 = (ImageView) findViewById(R.id.zodiacicon_4);
-        ImageView img5 = (ImageView) findViewById(R.id.zodiacicon_5);
-        ImageView img6 = (ImageView) findViewById(R.id.zodiacicon_6);
-        ImageView img7 = (ImageView) findViewById(R.id.zodiacicon_7);
+        ImageView img1 = findViewById(R.id.zodiacicon_1);
+        ImageView img2 = findViewById(R.id.zodiacicon_2);
+        ImageView img3 = findViewById(R.id.zodiacicon_3);
+        ImageView img4 = findViewById(R.id.zodiacicon_4);
+        ImageView img5 = findViewById(R.id.zodiacicon_5);
+        ImageView img6 = findViewById(R.id.zodiacicon_6);
+        ImageView img7 = findViewById(R.id.zodiacicon_7);
 
         // All seven icons use the same drawable, h1. Each position has its own ImageView, so a
         // different drawable can be set per entry.

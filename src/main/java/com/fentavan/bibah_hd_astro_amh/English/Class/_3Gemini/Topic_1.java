@@ -61,11 +61,11 @@ public class Topic_1 extends AppCompatActivity {
         }
         //title
         setTitle("Facts");
-        TextView headTitle = (TextView)findViewById(R.id.head_title);
+        TextView headTitle = findViewById(R.id.head_title);
         headTitle.setText("Zodiac Facts");
 
         //image
-        ImageView zodImageView = (ImageView)findViewById(R.id.zodimage);
+        ImageView zodImageView = findViewById(R.id.zodimage);
         zodImageView.setImageResource(R.drawable.h3);
 
 
@@ -91,15 +91,15 @@ public class Topic_1 extends AppCompatActivity {
         for(int e=0; e < enTopicencypt.size(); e++){
             enTopicDecryp[e] = Encrypto_EN.decryptLatin(enTopicencypt.get(e));
         }
-        TextView info1 = (TextView) findViewById(R.id.info_1);
-        TextView info2 = (TextView) findViewById(R.id.info_2);
-        TextView info3 = (TextView) findViewById(R.id.info_3);
-        TextView info4 = (TextView) findViewById(R.id.info_4);
-        TextView info5 = (TextView) findViewById(R.id.info_5);
-        TextView info6 = (TextView) findViewById(R.id.info_6);
-        TextView info7 = (TextView) findViewById(R.id.info_7);
-        TextView info8 = (TextView) findViewById(R.id.info_8);
-        TextView info9 = (TextView) findViewById(R.id.info_9);
+        TextView info1 = findViewById(R.id.info_1);
+        TextView info2 = findViewById(R.id.info_2);
+        TextView info3 = findViewById(R.id.info_3);
+        TextView info4 = findViewById(R.id.info_4);
+        TextView info5 = findViewById(R.id.info_5);
+        TextView info6 = findViewById(R.id.info_6);
+        TextView info7 = findViewById(R.id.info_7);
+        TextView info8 = findViewById(R.id.info_8);
+        TextView info9 = findViewById(R.id.info_9);
 
         info1.setText(""+enTopicDecryp[18]);
         info2.setText(""+enTopicDecryp[19]);
@@ -134,15 +134,15 @@ public class Topic_1 extends AppCompatActivity {
             enTopicdt[eT] = Encrypto_EN.decryptLatin(enTopic.get(eT));
         }
 
-        TextView info1dt = (TextView) findViewById(R.id.info_1dt);
-        TextView info2dt = (TextView) findViewById(R.id.info_2dt);
-        TextView info3dt = (TextView) findViewById(R.id.info_3dt);
-        TextView info4dt = (TextView) findViewById(R.id.info_4dt);
-        TextView info5dt = (TextView) findViewById(R.id.info_5dt);
-        TextView info6dt = (TextView) findViewById(R.id.info_6dt);
-        TextView info7dt = (TextView) findViewById(R.id.info_7dt);
-        TextView info8dt = (TextView) findViewById(R.id.info_8dt);
-        TextView info9dt = (TextView) findViewById(R.id.info_9dt);
+        TextView info1dt = findViewById(R.id.info_1dt);
+        TextView info2dt = findViewById(R.id.info_2dt);
+        TextView info3dt = findViewById(R.id.info_3dt);
+        TextView info4dt = findViewById(R.id.info_4dt);
+        TextView info5dt = findViewById(R.id.info_5dt);
+        TextView info6dt = findViewById(R.id.info_6dt);
+        TextView info7dt = findViewById(R.id.info_7dt);
+        TextView info8dt = findViewById(R.id.info_8dt);
+        TextView info9dt = findViewById(R.id.info_9dt);
 
         info1dt.setText(""+enTopicdt[18]);
         info2dt.setText(""+enTopicdt[19]);

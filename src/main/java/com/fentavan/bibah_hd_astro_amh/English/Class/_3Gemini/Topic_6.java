@@ -65,7 +65,7 @@ public class Topic_6 extends AppCompatActivity {
         // The title and header here are fixed text, not taken from the table.
         this.setTitle("Reasons to Love");
 
-        TextView head_dec= (TextView) findViewById(R.id.head_title);
+        TextView head_dec= findViewById(R.id.head_title);
         head_dec.setText("Top Reasons to Love Being This Zodiac");
 
         ArrayList<String> arrayList = new ArrayList<>();
@@ -91,11 +91,11 @@ public class Topic_6 extends AppCompatActivity {
             decrypted[p] = enc;
         }
 
-        TextView name_1= (TextView) findViewById(R.id.name_1);
-        TextView name_2= (TextView) findViewById(R.id.name_2);
-        TextView name_3= (TextView) findViewById(R.id.name_3);
-        TextView name_4= (TextView) findViewById(R.id.name_4);
-        TextView name_5= (TextView) findViewById(R.id.name_5);
+        TextView name_1= findViewById(R.id.name_1);
+        TextView name_2= findViewById(R.id.name_2);
+        TextView name_3= findViewById(R.id.name_3);
+        TextView name_4= findViewById(R.id.name_4);
+        TextView name_5= findViewById(R.id.name_5);
 
         // Indices 10 to 14 need at least 15 rows in the table.
         name_1.setText("" + decrypted[10]);

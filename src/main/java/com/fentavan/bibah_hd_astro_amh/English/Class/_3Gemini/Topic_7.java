@@ -66,7 +66,7 @@ public class Topic_7 extends AppCompatActivity {
         // Index 12 is the thirteenth row. The table must hold at least 13 rows.
         this.setTitle("" + decrypted_1[12]);
 
-        TextView head_dec= (TextView) findViewById(R.id.head_title);
+        TextView head_dec= findViewById(R.id.head_title);
         head_dec.setText("" + decrypted_1[12]);
 
         ArrayList<String> arrayList = new ArrayList<>();
@@ -92,13 +92,13 @@ public class Topic_7 extends AppCompatActivity {
             decrypted[p] = enc;
         }
 
-        TextView name_1= (TextView) findViewById(R.id.name_1);
-        TextView name_2= (TextView) findViewById(R.id.name_2);
-        TextView name_3= (TextView) findViewById(R.id.name_3);
-        TextView name_4= (TextView) findViewById(R.id.name_4);
-        TextView name_5= (TextView) findViewById(R.id.name_5);
-        TextView name_6= (TextView) findViewById(R.id.name_6);
-        TextView name_7= (TextView) findViewById(R.id.name_7);
+        TextView name_1= findViewById(R.id.name_1);
+        TextView name_2= findViewById(R.id.name_2);
+        TextView name_3= findViewById(R.id.name_3);
+        TextView name_4= findViewById(R.id.name_4);
+        TextView name_5= findViewById(R.id.name_5);
+        TextView name_6= findViewById(R.id.name_6);
+        TextView name_7= findViewById(R.id.name_7);
 
         // Indices 14 to 20 need at least 21 rows in the table.
         name_1.setText("" + decrypted[14]);
@@ -109,13 +109,13 @@ public class Topic_7 extends AppCompatActivity {
         name_6.setText("" + decrypted[19]);
         name_7.setText("" + decrypted[20]);
 
-        ImageView icon_1= (ImageView) findViewById(R.id.zodiacicon_1);
-        ImageView icon_2= (ImageView) findViewById(R.id.zodiacicon_2);
-        ImageView icon_3= (ImageView) findViewById(R.id.zodiacicon_3);
-        ImageView icon_4= (ImageView) findViewById(R.id.zodiacicon_4);
-        ImageView icon_5= (ImageView) findViewById(R.id.zodiacicon_5);
-        ImageView icon_6= (ImageView) findViewById(R.id.zodiacicon_6);
-        ImageView icon_7= (ImageView) findViewById(R.id.zodiacicon_7);
+        ImageView icon_1= findViewById(R.id.zodiacicon_1);
+        ImageView icon_2= findViewById(R.id.zodiacicon_2);
+        ImageView icon_3= findViewById(R.id.zodiacicon_3);
+        ImageView icon_4= findViewById(R.id.zodiacicon_4);
+        ImageView icon_5= findViewById(R.id.zodiacicon_5);
+        ImageView icon_6= findViewById(R.id.zodiacicon_6);
+        ImageView icon_7= findViewById(R.id.zodiacicon_7);
 
         // All seven icons get the same drawable, h1, whatever the row.
         icon_1.setImageResource(R.drawable.h1);

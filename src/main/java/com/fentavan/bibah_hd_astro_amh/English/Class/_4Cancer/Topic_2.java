@@ -156,7 +156,7 @@ public class Topic_2 extends AppCompatActivity {
 
         // Set text
         String space1 = "";
-        TextView textView5 = (TextView) findViewById(R.id.point_1);
+        TextView textView5 = findViewById(R.id.point_1);
         // Index 3 is the fourth row, so topicen_2 must have at least four rows or this throws.
         textView5.setText(space1 + columnDataArray1[3]);
 

@@ -137,7 +137,7 @@ public class Topic_4 extends AppCompatActivity {
 
         // Set text
         String space1 = "";
-        TextView textView5 = (TextView) findViewById(R.id.point_1);
+        TextView textView5 = findViewById(R.id.point_1);
         // Index 3 is the fourth row, so the table needs at least four rows or this throws.
         textView5.setText(space1 + columnDataArray1[3]);
 

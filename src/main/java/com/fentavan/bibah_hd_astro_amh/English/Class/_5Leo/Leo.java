@@ -123,7 +123,7 @@ public class Leo extends AppCompatActivity {
         // for both the window title and head_title.
         setTitle(""+zgroups[16]);
 
-        TextView zodtitle = (TextView)findViewById(R.id.head_title);
+        TextView zodtitle = findViewById(R.id.head_title);
         zodtitle.setText(""+zgroups[16]);
 
         ArrayList<String> ranges = new ArrayList<String>();
@@ -148,15 +148,15 @@ public class Leo extends AppCompatActivity {
             groups[i] = Encrypto_EN.decryptLatin(ranges.get(i));
         }
 
-        TextView info_1 = (TextView)findViewById(R.id.info_1);
-        TextView info_2 = (TextView)findViewById(R.id.info_2);
-        TextView info_3 = (TextView)findViewById(R.id.info_3);
-        TextView info_4 = (TextView)findViewById(R.id.info_4);
-        TextView info_5 = (TextView)findViewById(R.id.info_5);
-        TextView info_6 = (TextView)findViewById(R.id.info_6);
-        TextView info_7 = (TextView)findViewById(R.id.info_7);
-        TextView info_8 = (TextView)findViewById(R.id.info_8);
-        TextView info_9 = (TextView)findViewById(R.id.info_9);
+        TextView info_1 = findViewById(R.id.info_1);
+        TextView info_2 = findViewById(R.id.info_2);
+        TextView info_3 = findViewById(R.id.info_3);
+        TextView info_4 = findViewById(R.id.info_4);
+        TextView info_5 = findViewById(R.id.info_5);
+        TextView info_6 = findViewById(R.id.info_6);
+        TextView info_7 = findViewById(R.id.info_7);
+        TextView info_8 = findViewById(R.id.info_8);
+        TextView info_9 = findViewById(R.id.info_9);
 
         // Indexes 36 to 44 (the 37th to 45th rows of topicen_1) fill info_1 to info_9 in order, so
         // the table needs at least 45 rows. The info_1dt to info_9dt views below read column 2 of
@@ -197,15 +197,15 @@ public class Leo extends AppCompatActivity {
             groups2[i] = Encrypto_EN.decryptLatin(ranges2.get(i));
         }
 
-        TextView info_1dt = (TextView)findViewById(R.id.info_1dt);
-        TextView info_2dt = (TextView)findViewById(R.id.info_2dt);
-        TextView info_3dt = (TextView)findViewById(R.id.info_3dt);
-        TextView info_4dt = (TextView)findViewById(R.id.info_4dt);
-        TextView info_5dt = (TextView)findViewById(R.id.info_5dt);
-        TextView info_6dt = (TextView)findViewById(R.id.info_6dt);
-        TextView info_7dt = (TextView)findViewById(R.id.info_7dt);
-        TextView info_8dt = (TextView)findViewById(R.id.info_8dt);
-        TextView info_9dt = (TextView)findViewById(R.id.info_9dt);
+        TextView info_1dt = findViewById(R.id.info_1dt);
+        TextView info_2dt = findViewById(R.id.info_2dt);
+        TextView info_3dt = findViewById(R.id.info_3dt);
+        TextView info_4dt = findViewById(R.id.info_4dt);
+        TextView info_5dt = findViewById(R.id.info_5dt);
+        TextView info_6dt = findViewById(R.id.info_6dt);
+        TextView info_7dt = findViewById(R.id.info_7dt);
+        TextView info_8dt = findViewById(R.id.info_8dt);
+        TextView info_9dt = findViewById(R.id.info_9dt);
 
         info_1dt.setText(""+groups2[36]);
         info_2dt.setText(""+groups2[37]);
@@ -217,19 +217,19 @@ public class Leo extends AppCompatActivity {
         info_8dt.setText(""+groups2[43]);
         info_9dt.setText(""+groups2[44]);
 
-        final ImageView dgImageView = (ImageView)findViewById(R.id.zodimage);
+        final ImageView dgImageView = findViewById(R.id.zodimage);
         dgImageView.setImageResource(R.drawable.h5);
 
-        TextView det_title = (TextView)findViewById(R.id.detail_title);
+        TextView det_title = findViewById(R.id.detail_title);
         det_title.setText("In Detail");
 
-        Button topic_1 = (Button)findViewById(R.id.subtopic1);
-        Button topic_2 = (Button)findViewById(R.id.subtopic2);
-        Button topic_3 = (Button)findViewById(R.id.subtopic3);
-        Button topic_4 = (Button)findViewById(R.id.subtopic4);
-        Button topic_5 = (Button)findViewById(R.id.subtopic5);
-        Button topic_6 = (Button)findViewById(R.id.subtopic6);
-        Button topic_7 = (Button)findViewById(R.id.subtopic7);
+        Button topic_1 = findViewById(R.id.subtopic1);
+        Button topic_2 = findViewById(R.id.subtopic2);
+        Button topic_3 = findViewById(R.id.subtopic3);
+        Button topic_4 = findViewById(R.id.subtopic4);
+        Button topic_5 = findViewById(R.id.subtopic5);
+        Button topic_6 = findViewById(R.id.subtopic6);
+        Button topic_7 = findViewById(R.id.subtopic7);
 
         topic_1.setText("Facts");
         topic_2.setText("Characteristics");

@@ -104,11 +104,11 @@ public class Topic_1 extends AppCompatActivity  {
 
         setTitle("Facts");
 
-        TextView zodtitle = (TextView)findViewById(R.id.head_title);
+        TextView zodtitle = findViewById(R.id.head_title);
         zodtitle.setText("Zodiac Facts");
 
 
-        final ImageView dgImageView = (ImageView)findViewById(R.id.zodimage);
+        final ImageView dgImageView = findViewById(R.id.zodimage);
         dgImageView.setImageResource(R.drawable.h5);
 
         ArrayList<String> ranges = new ArrayList<String>();
@@ -133,15 +133,15 @@ public class Topic_1 extends AppCompatActivity  {
             groups[i] = Encrypto_EN.decryptLatin(ranges.get(i));
         }
 
-        TextView info_1 = (TextView)findViewById(R.id.info_1);
-        TextView info_2 = (TextView)findViewById(R.id.info_2);
-        TextView info_3 = (TextView)findViewById(R.id.info_3);
-        TextView info_4 = (TextView)findViewById(R.id.info_4);
-        TextView info_5 = (TextView)findViewById(R.id.info_5);
-        TextView info_6 = (TextView)findViewById(R.id.info_6);
-        TextView info_7 = (TextView)findViewById(R.id.info_7);
-        TextView info_8 = (TextView)findViewById(R.id.info_8);
-        TextView info_9 = (TextView)findViewById(R.id.info_9);
+        TextView info_1 = findViewById(R.id.info_1);
+        TextView info_2 = findViewById(R.id.info_2);
+        TextView info_3 = findViewById(R.id.info_3);
+        TextView info_4 = findViewById(R.id.info_4);
+        TextView info_5 = findViewById(R.id.info_5);
+        TextView info_6 = findViewById(R.id.info_6);
+        TextView info_7 = findViewById(R.id.info_7);
+        TextView info_8 = findViewById(R.id.info_8);
+        TextView info_9 = findViewById(R.id.info_9);
 
         // Same nine rows as the overview: indexes 36 to 44 of topicen_1, so the table needs at
         // least 45 rows. Column 1 fills info_1 to info_9, and column 2 fills info_1dt to info_9dt.
@@ -181,15 +181,15 @@ public class Topic_1 extends AppCompatActivity  {
         }
 
 
-        TextView info_1dt = (TextView)findViewById(R.id.info_1dt);
-        TextView info_2dt = (TextView)findViewById(R.id.info_2dt);
-        TextView info_3dt = (TextView)findViewById(R.id.info_3dt);
-        TextView info_4dt = (TextView)findViewById(R.id.info_4dt);
-        TextView info_5dt = (TextView)findViewById(R.id.info_5dt);
-        TextView info_6dt = (TextView)findViewById(R.id.info_6dt);
-        TextView info_7dt = (TextView)findViewById(R.id.info_7dt);
-        TextView info_8dt = (TextView)findViewById(R.id.info_8dt);
-        TextView info_9dt = (TextView)findViewById(R.id.info_9dt);
+        TextView info_1dt = findViewById(R.id.info_1dt);
+        TextView info_2dt = findViewById(R.id.info_2dt);
+        TextView info_3dt = findViewById(R.id.info_3dt);
+        TextView info_4dt = findViewById(R.id.info_4dt);
+        TextView info_5dt = findViewById(R.id.info_5dt);
+        TextView info_6dt = findViewById(R.id.info_6dt);
+        TextView info_7dt = findViewById(R.id.info_7dt);
+        TextView info_8dt = findViewById(R.id.info_8dt);
+        TextView info_9dt = findViewById(R.id.info_9dt);
 
         info_1dt.setText(""+groups2[36]);
         info_2dt.setText(""+groups2[37]);

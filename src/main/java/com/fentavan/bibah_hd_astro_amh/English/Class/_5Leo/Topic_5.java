@@ -90,7 +90,7 @@ public class Topic_5 extends AppCompatActivity {
 
 
 
-        TextView s1 = (TextView) findViewById(R.id.head_title);
+        TextView s1 = findViewById(R.id.head_title);
         s1.setText("" + strName[0]);
 
 
@@ -121,7 +121,7 @@ public class Topic_5 extends AppCompatActivity {
 
 
 
-        TextView n5 = (TextView) findViewById(R.id.point_1);
+        TextView n5 = findViewById(R.id.point_1);
         // Needs at least 5 rows. Index 4 is the fifth row's column 2.
         n5.setText("" + strNames[4]);
 

@@ -87,7 +87,7 @@ public class Topic_6 extends AppCompatActivity {
 
 
 
-        TextView s1 = (TextView) findViewById(R.id.head_title);
+        TextView s1 = findViewById(R.id.head_title);
         s1.setText("Top Reasons to Love Being This Zodiac");
 
 
@@ -114,11 +114,11 @@ public class Topic_6 extends AppCompatActivity {
 
 
         // other views
-        TextView n1 = (TextView) findViewById(R.id.name_1);
-        TextView n2 = (TextView) findViewById(R.id.name_2);
-        TextView n3 = (TextView) findViewById(R.id.name_3);
-        TextView n4 = (TextView) findViewById(R.id.name_4);
-        TextView n5 = (TextView) findViewById(R.id.name_5);
+        TextView n1 = findViewById(R.id.name_1);
+        TextView n2 = findViewById(R.id.name_2);
+        TextView n3 = findViewById(R.id.name_3);
+        TextView n4 = findViewById(R.id.name_4);
+        TextView n5 = findViewById(R.id.name_5);
 
         // Indexes 20 to 24 need at least 25 rows in topicen_6. Fewer rows throw
         // ArrayIndexOutOfBoundsException.

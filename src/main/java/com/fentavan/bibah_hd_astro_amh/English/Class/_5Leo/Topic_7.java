@@ -88,7 +88,7 @@ public class Topic_7 extends AppCompatActivity {
 
 
 
-        TextView s1 = (TextView) findViewById(R.id.head_title);
+        TextView s1 = findViewById(R.id.head_title);
         s1.setText("" + strName[12]);
 
 
@@ -115,13 +115,13 @@ public class Topic_7 extends AppCompatActivity {
 
 
         // other views
-        TextView n1 = (TextView) findViewById(R.id.name_1);
-        TextView n2 = (TextView) findViewById(R.id.name_2);
-        TextView n3 = (TextView) findViewById(R.id.name_3);
-        TextView n4 = (TextView) findViewById(R.id.name_4);
-        TextView n5 = (TextView) findViewById(R.id.name_5);
-        TextView n6 = (TextView) findViewById(R.id.name_6);
-        TextView n7 = (TextView) findViewById(R.id.name_7);
+        TextView n1 = findViewById(R.id.name_1);
+        TextView n2 = findViewById(R.id.name_2);
+        TextView n3 = findViewById(R.id.name_3);
+        TextView n4 = findViewById(R.id.name_4);
+        TextView n5 = findViewById(R.id.name_5);
+        TextView n6 = findViewById(R.id.name_6);
+        TextView n7 = findViewById(R.id.name_7);
 
         // Indexes 28 to 34 need at least 35 rows. Each TextView shows one consecutive row.
         n1.setText("" + strNames[28]);
@@ -134,13 +134,13 @@ public class Topic_7 extends AppCompatActivity {
 
 
         // other views
-        ImageView z1 = (ImageView) findViewById(R.id.zodiacicon_1);
-        ImageView z2 = (ImageView) findViewById(R.id.zodiacicon_2);
-        ImageView z3 = (ImageView) findViewById(R.id.zodiacicon_3);
-        ImageView z4 = (ImageView) findViewById(R.id.zodiacicon_4);
-        ImageView z5 = (ImageView) findViewById(R.id.zodiacicon_5);
-        ImageView z6 = (ImageView) findViewById(R.id.zodiacicon_6);
-        ImageView z7 = (ImageView) findViewById(R.id.zodiacicon_7);
+        ImageView z1 = findViewById(R.id.zodiacicon_1);
+        ImageView z2 = findViewById(R.id.zodiacicon_2);
+        ImageView z3 = findViewById(R.id.zodiacicon_3);
+        ImageView z4 = findViewById(R.id.zodiacicon_4);
+        ImageView z5 = findViewById(R.id.zodiacicon_5);
+        ImageView z6 = findViewById(R.id.zodiacicon_6);
+        ImageView z7 = findViewById(R.id.zodiacicon_7);
 
         // All seven icons use the same drawable.
         z1.setImageResource(R.drawable.h1);

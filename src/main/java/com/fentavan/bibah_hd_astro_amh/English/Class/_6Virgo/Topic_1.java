@@ -118,9 +118,9 @@ public class Topic_1 extends AppCompatActivity {
 
         setTitle("Facts");
         //content
-        final TextView more =(TextView)findViewById(R.id.head_title);
+        final TextView more =findViewById(R.id.head_title);
         more.setText("Zodiac Facts");
-        ImageView dayImage=(ImageView) findViewById(R.id.zodimage);
+        ImageView dayImage=findViewById(R.id.zodimage);
 
         //IMAGE by Local DRAWABLE
         dayImage.setImageResource(R.drawable.h6);
@@ -151,15 +151,15 @@ public class Topic_1 extends AppCompatActivity {
         /**
          *    Facts: message[45] to message[53]
          * */
-        TextView zmonth1 =(TextView)findViewById(R.id.info_1);
-        TextView zmonth2 =(TextView)findViewById(R.id.info_2);
-        TextView zmonth3 =(TextView)findViewById(R.id.info_3);
-        TextView zmonth4 =(TextView)findViewById(R.id.info_4);
-        TextView zmonth5 =(TextView)findViewById(R.id.info_5);
-        TextView zmonth6 =(TextView)findViewById(R.id.info_6);
-        TextView zmonth7 =(TextView)findViewById(R.id.info_7);
-        TextView zmonth8 =(TextView)findViewById(R.id.info_8);
-        TextView zmonth9 =(TextView)findViewById(R.id.info_9);
+        TextView zmonth1 =findViewById(R.id.info_1);
+        TextView zmonth2 =findViewById(R.id.info_2);
+        TextView zmonth3 =findViewById(R.id.info_3);
+        TextView zmonth4 =findViewById(R.id.info_4);
+        TextView zmonth5 =findViewById(R.id.info_5);
+        TextView zmonth6 =findViewById(R.id.info_6);
+        TextView zmonth7 =findViewById(R.id.info_7);
+        TextView zmonth8 =findViewById(R.id.info_8);
+        TextView zmonth9 =findViewById(R.id.info_9);
 
         // Rows 45 to 53 feed the nine fact views: info_1 gets row 45 and info_9 gets row 53. The
         // "" + prefix turns a null decoded value into the text "null".
@@ -200,15 +200,15 @@ public class Topic_1 extends AppCompatActivity {
         /**
          *    Details: nn[45] to nn[53]
          * */
-        TextView mmonth1 =(TextView)findViewById(R.id.info_1dt);
-        TextView mmonth2 =(TextView)findViewById(R.id.info_2dt);
-        TextView mmonth3 =(TextView)findViewById(R.id.info_3dt);
-        TextView mmonth4 =(TextView)findViewById(R.id.info_4dt);
-        TextView mmonth5 =(TextView)findViewById(R.id.info_5dt);
-        TextView mmonth6 =(TextView)findViewById(R.id.info_6dt);
-        TextView mmonth7 =(TextView)findViewById(R.id.info_7dt);
-        TextView mmonth8 =(TextView)findViewById(R.id.info_8dt);
-        TextView mmonth9 =(TextView)findViewById(R.id.info_9dt);
+        TextView mmonth1 =findViewById(R.id.info_1dt);
+        TextView mmonth2 =findViewById(R.id.info_2dt);
+        TextView mmonth3 =findViewById(R.id.info_3dt);
+        TextView mmonth4 =findViewById(R.id.info_4dt);
+        TextView mmonth5 =findViewById(R.id.info_5dt);
+        TextView mmonth6 =findViewById(R.id.info_6dt);
+        TextView mmonth7 =findViewById(R.id.info_7dt);
+        TextView mmonth8 =findViewById(R.id.info_8dt);
+        TextView mmonth9 =findViewById(R.id.info_9dt);
 
         // Uses the same row indices 45 to 53 as the facts, so each detail stays paired with its
         // fact.

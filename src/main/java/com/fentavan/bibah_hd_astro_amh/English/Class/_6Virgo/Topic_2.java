@@ -104,7 +104,7 @@ public class Topic_2 extends AppCompatActivity {
 
         // The "" + prefix passes the text "null" rather than null if decoding returns null.
         setTitle("" + names[0]);
-        final TextView   toptitle =(TextView)findViewById(R.id.head_title);
+        final TextView   toptitle =findViewById(R.id.head_title);
         toptitle.setText(""+ names[0]);
 
         //// Decrypt the second column and set TextView text
@@ -131,7 +131,7 @@ public class Topic_2 extends AppCompatActivity {
         }
 
 
-        TextView point_5 =(TextView)findViewById(R.id.point_1);
+        TextView point_5 =findViewById(R.id.point_1);
 
         // Row 5's column 2 is the body text, so the table needs at least 6 rows (indices 0 to 5).
         point_5.setText(""+ ym[5]);

@@ -203,19 +203,19 @@ public class Virgo extends AppCompatActivity {
         info8dt.setText(""+MainEN_DT[52]);
         info9dt.setText(""+MainEN_DT[53]);
 
-        ImageView zodimage = (ImageView) findViewById(R.id.zodimage);
+        ImageView zodimage = findViewById(R.id.zodimage);
 
         zodimage.setImageResource(R.drawable.h6);
 
-        TextView detailtitle = (TextView) findViewById(R.id.detail_title);
+        TextView detailtitle = findViewById(R.id.detail_title);
         detailtitle.setText("In Detail");
-        Button subtopic1 = (Button) findViewById(R.id.subtopic1);
-        Button subtopic2 = (Button) findViewById(R.id.subtopic2);
-        Button subtopic3 = (Button) findViewById(R.id.subtopic3);
-        Button subtopic4 = (Button) findViewById(R.id.subtopic4);
-        Button subtopic5 = (Button) findViewById(R.id.subtopic5);
-        Button subtopic6 = (Button) findViewById(R.id.subtopic6);
-        Button subtopic7 = (Button) findViewById(R.id.subtopic7);
+        Button subtopic1 = findViewById(R.id.subtopic1);
+        Button subtopic2 = findViewById(R.id.subtopic2);
+        Button subtopic3 = findViewById(R.id.subtopic3);
+        Button subtopic4 = findViewById(R.id.subtopic4);
+        Button subtopic5 = findViewById(R.id.subtopic5);
+        Button subtopic6 = findViewById(R.id.subtopic6);
+        Button subtopic7 = findViewById(R.id.subtopic7);
 
 
         subtopic1.setText("Facts");

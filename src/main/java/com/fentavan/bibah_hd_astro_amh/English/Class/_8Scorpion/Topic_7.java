@@ -86,13 +86,13 @@ public class Topic_7 extends AppCompatActivity {
             decrypted[p] = enc;
         }
 
-        TextView name_1 = (TextView) findViewById(R.id.name_1);
-        TextView name_2 = (TextView) findViewById(R.id.name_2);
-        TextView name_3 = (TextView) findViewById(R.id.name_3);
-        TextView name_4 = (TextView) findViewById(R.id.name_4);
-        TextView name_5 = (TextView) findViewById(R.id.name_5);
-        TextView name_6 = (TextView) findViewById(R.id.name_6);
-        TextView name_7 = (TextView) findViewById(R.id.name_7);
+        TextView name_1 = findViewById(R.id.name_1);
+        TextView name_2 = findViewById(R.id.name_2);
+        TextView name_3 = findViewById(R.id.name_3);
+        TextView name_4 = findViewById(R.id.name_4);
+        TextView name_5 = findViewById(R.id.name_5);
+        TextView name_6 = findViewById(R.id.name_6);
+        TextView name_7 = findViewById(R.id.name_7);
 
         name_1.setText("" + decrypted[49]);
         name_2.setText("" + decrypted[50]);
@@ -102,13 +102,13 @@ public class Topic_7 extends AppCompatActivity {
         name_6.setText("" + decrypted[54]);
         name_7.setText("" + decrypted[55]);
 
-        ImageView icon_1 = (ImageView) findViewById(R.id.zodiacicon_1);
-        ImageView icon_2 = (ImageView) findViewById(R.id.zodiacicon_2);
-        ImageView icon_3 = (ImageView) findViewById(R.id.zodiacicon_3);
-        ImageView icon_4 = (ImageView) findViewById(R.id.zodiacicon_4);
-        ImageView icon_5 = (ImageView) findViewById(R.id.zodiacicon_5);
-        ImageView icon_6 = (ImageView) findViewById(R.id.zodiacicon_6);
-        ImageView icon_7 = (ImageView) findViewById(R.id.zodiacicon_7);
+        ImageView icon_1 = findViewById(R.id.zodiacicon_1);
+        ImageView icon_2 = findViewById(R.id.zodiacicon_2);
+        ImageView icon_3 = findViewById(R.id.zodiacicon_3);
+        ImageView icon_4 = findViewById(R.id.zodiacicon_4);
+        ImageView icon_5 = findViewById(R.id.zodiacicon_5);
+        ImageView icon_6 = findViewById(R.id.zodiacicon_6);
+        ImageView icon_7 = findViewById(R.id.zodiacicon_7);
 
         icon_1.setImageResource(R.drawable.h1);
         icon_2.setImageResource(R.drawable.h1);

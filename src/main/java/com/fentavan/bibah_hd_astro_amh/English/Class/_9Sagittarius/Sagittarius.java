@@ -112,7 +112,7 @@ public class Sagittarius extends AppCompatActivity {
         // Index 20 needs zodiacname to return at least 21 rows. providername is sized from the
         // full result, so fewer rows throw ArrayIndexOutOfBoundsException here.
         setTitle("" + providername[20]);
-        TextView headerTitle = (TextView) findViewById(R.id.head_title);
+        TextView headerTitle = findViewById(R.id.head_title);
         headerTitle.setText("" + providername[20]);
 
         // read database value
@@ -138,15 +138,15 @@ public class Sagittarius extends AppCompatActivity {
             japan[i] = Encrypto_EN.decryptLatin(junk.get(i));
         }
 
-        TextView info_1 = (TextView) findViewById(R.id.info_1);
-        TextView info_2 = (TextView) findViewById(R.id.info_2);
-        TextView info_3 = (TextView) findViewById(R.id.info_3);
-        TextView info_4 = (TextView) findViewById(R.id.info_4);
-        TextView info_5 = (TextView) findViewById(R.id.info_5);
-        TextView info_6 = (TextView) findViewById(R.id.info_6);
-        TextView info_7 = (TextView) findViewById(R.id.info_7);
-        TextView info_8 = (TextView) findViewById(R.id.info_8);
-        TextView info_9 = (TextView) findViewById(R.id.info_9);
+        TextView info_1 = findViewById(R.id.info_1);
+        TextView info_2 = findViewById(R.id.info_2);
+        TextView info_3 = findViewById(R.id.info_3);
+        TextView info_4 = findViewById(R.id.info_4);
+        TextView info_5 = findViewById(R.id.info_5);
+        TextView info_6 = findViewById(R.id.info_6);
+        TextView info_7 = findViewById(R.id.info_7);
+        TextView info_8 = findViewById(R.id.info_8);
+        TextView info_9 = findViewById(R.id.info_9);
 
         // Rows 72 to 80 of topicen_1, column 1, fill the nine info fields in order, so the query
         // must return at least 81 rows. japan holds every row, so the cap of 107 on infoName does
@@ -188,15 +188,15 @@ public class Sagittarius extends AppCompatActivity {
             japan2[i] = Encrypto_EN.decryptLatin(junk2.get(i));
         }
 
-        TextView info_1dt = (TextView) findViewById(R.id.info_1dt);
-        TextView info_2dt = (TextView) findViewById(R.id.info_2dt);
-        TextView info_3dt = (TextView) findViewById(R.id.info_3dt);
-        TextView info_4dt = (TextView) findViewById(R.id.info_4dt);
-        TextView info_5dt = (TextView) findViewById(R.id.info_5dt);
-        TextView info_6dt = (TextView) findViewById(R.id.info_6dt);
-        TextView info_7dt = (TextView) findViewById(R.id.info_7dt);
-        TextView info_8dt = (TextView) findViewById(R.id.info_8dt);
-        TextView info_9dt = (TextView) findViewById(R.id.info_9dt);
+        TextView info_1dt = findViewById(R.id.info_1dt);
+        TextView info_2dt = findViewById(R.id.info_2dt);
+        TextView info_3dt = findViewById(R.id.info_3dt);
+        TextView info_4dt = findViewById(R.id.info_4dt);
+        TextView info_5dt = findViewById(R.id.info_5dt);
+        TextView info_6dt = findViewById(R.id.info_6dt);
+        TextView info_7dt = findViewById(R.id.info_7dt);
+        TextView info_8dt = findViewById(R.id.info_8dt);
+        TextView info_9dt = findViewById(R.id.info_9dt);
 
         // japan2 is sized from junk2, which collects every row, so the cap of 9 on infoNametwo
         // does not limit these indexes. The table still needs at least 81 rows.
@@ -210,20 +210,20 @@ public class Sagittarius extends AppCompatActivity {
         info_8dt.setText("" + japan2[79]);
         info_9dt.setText("" + japan2[80]);
 
-        ImageView zoImage = (ImageView) findViewById(R.id.zodimage);
+        ImageView zoImage = findViewById(R.id.zodimage);
         zoImage.setImageResource(R.drawable.h9);
 
-        TextView detailTitle = (TextView) findViewById(R.id.detail_title);
+        TextView detailTitle = findViewById(R.id.detail_title);
         detailTitle.setText("In Detail");
 
 
-        Button nav_stt_topic1 = (Button) findViewById(R.id.subtopic1);
-        Button nav_stt_topic2 = (Button) findViewById(R.id.subtopic2);
-        Button nav_stt_topic3 = (Button) findViewById(R.id.subtopic3);
-        Button nav_stt_topic4 = (Button) findViewById(R.id.subtopic4);
-        Button nav_stt_topic5 = (Button) findViewById(R.id.subtopic5);
-        Button nav_stt_topic6 = (Button) findViewById(R.id.subtopic6);
-        Button nav_stt_topic7 = (Button) findViewById(R.id.subtopic7);
+        Button nav_stt_topic1 = findViewById(R.id.subtopic1);
+        Button nav_stt_topic2 = findViewById(R.id.subtopic2);
+        Button nav_stt_topic3 = findViewById(R.id.subtopic3);
+        Button nav_stt_topic4 = findViewById(R.id.subtopic4);
+        Button nav_stt_topic5 = findViewById(R.id.subtopic5);
+        Button nav_stt_topic6 = findViewById(R.id.subtopic6);
+        Button nav_stt_topic7 = findViewById(R.id.subtopic7);
 
         nav_stt_topic1.setText("Facts");
         nav_stt_topic2.setText("Characteristics");

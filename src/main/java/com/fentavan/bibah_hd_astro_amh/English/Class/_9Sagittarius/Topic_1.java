@@ -98,10 +98,10 @@ public class Topic_1 extends AppCompatActivity {
         }
 
         setTitle("Facts");
-        TextView headerTitle = (TextView) findViewById(R.id.head_title);
+        TextView headerTitle = findViewById(R.id.head_title);
         headerTitle.setText("Zodiac Facts");
 
-        ImageView zoImage = (ImageView) findViewById(R.id.zodimage);
+        ImageView zoImage = findViewById(R.id.zodimage);
         zoImage.setImageResource(R.drawable.h9);
 
         // read database value
@@ -127,15 +127,15 @@ public class Topic_1 extends AppCompatActivity {
             japan[i] = Encrypto_EN.decryptLatin(junk.get(i));
         }
 
-        TextView info_1 = (TextView) findViewById(R.id.info_1);
-        TextView info_2 = (TextView) findViewById(R.id.info_2);
-        TextView info_3 = (TextView) findViewById(R.id.info_3);
-        TextView info_4 = (TextView) findViewById(R.id.info_4);
-        TextView info_5 = (TextView) findViewById(R.id.info_5);
-        TextView info_6 = (TextView) findViewById(R.id.info_6);
-        TextView info_7 = (TextView) findViewById(R.id.info_7);
-        TextView info_8 = (TextView) findViewById(R.id.info_8);
-        TextView info_9 = (TextView) findViewById(R.id.info_9);
+        TextView info_1 = findViewById(R.id.info_1);
+        TextView info_2 = findViewById(R.id.info_2);
+        TextView info_3 = findViewById(R.id.info_3);
+        TextView info_4 = findViewById(R.id.info_4);
+        TextView info_5 = findViewById(R.id.info_5);
+        TextView info_6 = findViewById(R.id.info_6);
+        TextView info_7 = findViewById(R.id.info_7);
+        TextView info_8 = findViewById(R.id.info_8);
+        TextView info_9 = findViewById(R.id.info_9);
 
         // Rows 72 to 80 of topicen_1, column 1, need the query to return at least 81 rows. japan
         // is sized to the full result, so the cap of 107 on infoName does not limit these indexes.
@@ -176,15 +176,15 @@ public class Topic_1 extends AppCompatActivity {
             japan2[i] = Encrypto_EN.decryptLatin(junk2.get(i));
         }
 
-        TextView info_1dt = (TextView) findViewById(R.id.info_1dt);
-        TextView info_2dt = (TextView) findViewById(R.id.info_2dt);
-        TextView info_3dt = (TextView) findViewById(R.id.info_3dt);
-        TextView info_4dt = (TextView) findViewById(R.id.info_4dt);
-        TextView info_5dt = (TextView) findViewById(R.id.info_5dt);
-        TextView info_6dt = (TextView) findViewById(R.id.info_6dt);
-        TextView info_7dt = (TextView) findViewById(R.id.info_7dt);
-        TextView info_8dt = (TextView) findViewById(R.id.info_8dt);
-        TextView info_9dt = (TextView) findViewById(R.id.info_9dt);
+        TextView info_1dt = findViewById(R.id.info_1dt);
+        TextView info_2dt = findViewById(R.id.info_2dt);
+        TextView info_3dt = findViewById(R.id.info_3dt);
+        TextView info_4dt = findViewById(R.id.info_4dt);
+        TextView info_5dt = findViewById(R.id.info_5dt);
+        TextView info_6dt = findViewById(R.id.info_6dt);
+        TextView info_7dt = findViewById(R.id.info_7dt);
+        TextView info_8dt = findViewById(R.id.info_8dt);
+        TextView info_9dt = findViewById(R.id.info_9dt);
 
         // japan2 holds every row from junk2, and the same 81-row minimum applies.
         info_1dt.setText("" + japan2[72]);

@@ -101,7 +101,7 @@ public class Topic_3 extends AppCompatActivity {
 
         // Set text
         String space1 = "";
-        TextView textView5 = (TextView) findViewById(R.id.point_1);
+        TextView textView5 = findViewById(R.id.point_1);
         textView5.setText(space1 + columnDataArray1[8]);
     }
 }

@@ -35,8 +35,8 @@ public class Home_Astro_6_Virgo extends Fragment {
 
         View rootView =inflater.inflate(R.layout.home_tab_layout, null);
 
-        tabLayout = (TabLayout)rootView. findViewById(R.id.tabs);
-        viewPager = (ViewPager)rootView.findViewById(R.id.viewpager);
+        tabLayout = rootView. findViewById(R.id.tabs);
+        viewPager = rootView.findViewById(R.id.viewpager);
 
         viewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
 

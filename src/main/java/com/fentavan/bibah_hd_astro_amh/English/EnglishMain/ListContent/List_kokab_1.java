@@ -55,8 +55,8 @@ public class List_kokab_1 extends BaseAdapter {
 			converView = layoutInflater.inflate(R.layout.listkokab, parent,
 					false);
 		}
-		TextView strName = (TextView) converView.findViewById(R.id.textView);
-		ImageView Image = (ImageView) converView.findViewById(R.id.imageView2);
+		TextView strName = converView.findViewById(R.id.textView);
+		ImageView Image = converView.findViewById(R.id.imageView2);
 
 		Image.setBackgroundResource(R.drawable.h1);
 

@@ -32,17 +32,17 @@ public class AutoTab_10_2 extends Fragment {
         // With a null parent, the root layout parameters declared in frg_two_am are not applied.
         View rootView = inflater.inflate(R.layout.frg_two_am, null);
 
-        TextView title_s=(TextView)rootView.findViewById(R.id.title_scope);
-        TextView decsk=(TextView)rootView.findViewById(R.id.textView3);
-        ImageView iv=(ImageView)rootView.findViewById(R.id.imageView);
+        TextView title_s=rootView.findViewById(R.id.title_scope);
+        TextView decsk=rootView.findViewById(R.id.textView3);
+        ImageView iv=rootView.findViewById(R.id.imageView);
 
         iv.setBackgroundResource(R.drawable.h10);
         title_s.setText(title+"");
         // desck is parsed as HTML, so tags in the text are rendered rather than shown literally.
         decsk.setText(Html.fromHtml(desck));
 
-        ImageView dot2 = (ImageView)rootView.findViewById(R.id.iv_dot_2);
-        ImageView dot1 = (ImageView)rootView.findViewById(R.id.iv_dot_1);
+        ImageView dot2 = rootView.findViewById(R.id.iv_dot_2);
+        ImageView dot1 = rootView.findViewById(R.id.iv_dot_1);
 
         int[] imagePack_h = ds.imagePack_h;
         int[] imagePack_x = ds.imagePack_x;

@@ -34,7 +34,7 @@ public class AutoTab_3_1 extends Fragment {
 
         // The adapter needs a Context, which getContext supplies while the fragment is attached.
         myad = new List_kokab_3(getContext());
-        ListView myListView = (ListView) rootView.findViewById(R.id.listView);
+        ListView myListView = rootView.findViewById(R.id.listView);
         myListView.setAdapter(myad);
 
         myListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -24,12 +24,12 @@ public class AutoTab_6_1 extends Fragment {
     DataScope ds;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = (View) inflater.inflate(R.layout.kokab,null);
+        View view = inflater.inflate(R.layout.kokab,null);
         // A new adapter is built on every onCreateView call, so a recreated view gets its own
         // adapter instead of reusing the previous one.
         myad = new List_kokab_6(getContext());
 
-        ListView lv_view = (ListView) view.findViewById(R.id.listView);
+        ListView lv_view = view.findViewById(R.id.listView);
         lv_view.setAdapter(myad);
 
         lv_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -24,12 +24,12 @@ public class AutoTab_7_1 extends Fragment {
     DataScope ds;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = (View) inflater.inflate(R.layout.kokab,null);
+        View view = inflater.inflate(R.layout.kokab,null);
         // getContext() is non-null here because onCreateView only runs while the fragment is
         // attached.
         myad = new List_kokab_7(getContext());
 
-        ListView lv_view = (ListView) view.findViewById(R.id.listView);
+        ListView lv_view = view.findViewById(R.id.listView);
         lv_view.setAdapter(myad);
 
         lv_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -24,11 +24,11 @@ public class AutoTab_8_1 extends Fragment{
     DataScope ds;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = (View) inflater.inflate(R.layout.kokab,null);
+        View view = inflater.inflate(R.layout.kokab,null);
         // The adapter is rebuilt with each new view rather than kept across view recreation.
         myad = new List_kokab_8(getContext());
 
-        ListView lv_view = (ListView) view.findViewById(R.id.listView);
+        ListView lv_view = view.findViewById(R.id.listView);
         lv_view.setAdapter(myad);
 
         lv_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -28,15 +28,15 @@ public class AutoTab_8_2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = (View) inflater.inflate(R.layout.frg_two_am,null);
+        View view = inflater.inflate(R.layout.frg_two_am,null);
 
-        TextView head = (TextView) view.findViewById(R.id.title_scope);
-        TextView scope_desc = (TextView) view.findViewById(R.id.textView3);
-        ImageView header_image = (ImageView) view.findViewById(R.id.imageView);
+        TextView head = view.findViewById(R.id.title_scope);
+        TextView scope_desc = view.findViewById(R.id.textView3);
+        ImageView header_image = view.findViewById(R.id.imageView);
         header_image.setBackgroundResource(R.drawable.h8);
 
-        ImageView dot_h = (ImageView) view.findViewById(R.id.iv_dot_2);
-        ImageView dot_w = (ImageView) view.findViewById(R.id.iv_dot_1);
+        ImageView dot_h = view.findViewById(R.id.iv_dot_2);
+        ImageView dot_w = view.findViewById(R.id.iv_dot_1);
 
         head.setText(""+title);
         // The description is parsed as HTML, so tags format the text, and a literal < or & must be

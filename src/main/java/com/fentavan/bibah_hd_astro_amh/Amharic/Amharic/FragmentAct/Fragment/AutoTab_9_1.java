@@ -24,11 +24,11 @@ public class AutoTab_9_1 extends Fragment {
     DataScope ds;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = (View) inflater.inflate(R.layout.kokab,null);
+        View view = inflater.inflate(R.layout.kokab,null);
         // A fresh adapter is created each time the view is built.
         myad = new List_kokab_9(getContext());
 
-        ListView lv_view = (ListView) view.findViewById(R.id.listView);
+        ListView lv_view = view.findViewById(R.id.listView);
         lv_view.setAdapter(myad);
 
         lv_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {

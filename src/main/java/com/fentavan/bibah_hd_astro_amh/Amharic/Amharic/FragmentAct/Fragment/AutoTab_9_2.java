@@ -29,17 +29,17 @@ public class AutoTab_9_2 extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = (View) inflater.inflate(R.layout.frg_two_am,null);
+        View view = inflater.inflate(R.layout.frg_two_am,null);
 
-        TextView head = (TextView) view.findViewById(R.id.title_scope);
-        TextView scope_desc = (TextView) view.findViewById(R.id.textView3);
-        ImageView header_image = (ImageView) view.findViewById(R.id.imageView);
+        TextView head = view.findViewById(R.id.title_scope);
+        TextView scope_desc = view.findViewById(R.id.textView3);
+        ImageView header_image = view.findViewById(R.id.imageView);
         header_image.setBackgroundResource(R.drawable.h9);
 
-        ImageView dot_h = (ImageView) view.findViewById(R.id.iv_dot_2);
+        ImageView dot_h = view.findViewById(R.id.iv_dot_2);
         // The H dot goes on iv_dot_2 and the W dot on iv_dot_1, so the view ids run in the
         // opposite order to the variables.
-        ImageView dot_w = (ImageView) view.findViewById(R.id.iv_dot_1);
+        ImageView dot_w = view.findViewById(R.id.iv_dot_1);
 
         head.setText(""+title);
         scope_desc.setText(Html.fromHtml(desck));

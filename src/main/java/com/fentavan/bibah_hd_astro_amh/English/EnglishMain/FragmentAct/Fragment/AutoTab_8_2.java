@@ -34,10 +34,10 @@ public class AutoTab_8_2 extends Fragment {
 
         View vie=inflater.inflate(R.layout.frg_two,null);
 
-        TextView getTitle=(TextView)vie.findViewById(R.id.title_scope);
-        TextView getdesc=(TextView)vie.findViewById(R.id.textView3);
-        TextView getdesc2=(TextView)vie.findViewById(R.id.textView8);
-        ImageView getImage=(ImageView)vie.findViewById(R.id.imageView);
+        TextView getTitle=vie.findViewById(R.id.title_scope);
+        TextView getdesc=vie.findViewById(R.id.textView3);
+        TextView getdesc2=vie.findViewById(R.id.textView8);
+        ImageView getImage=vie.findViewById(R.id.imageView);
         getImage.setBackgroundResource(R.drawable.h8);
 
         // The "" prefix means a null title shows as the text "null" instead of throwing.
@@ -46,8 +46,8 @@ public class AutoTab_8_2 extends Fragment {
         getdesc2.setText(Html.fromHtml(desck2));
 
 
-        ImageView iv_dot_2 = (ImageView) vie.findViewById(R.id.iv_dot_2);
-        ImageView iv_dot_1 = (ImageView) vie.findViewById(R.id.iv_dot_1);
+        ImageView iv_dot_2 = vie.findViewById(R.id.iv_dot_2);
+        ImageView iv_dot_1 = vie.findViewById(R.id.iv_dot_1);
 
         int[] imgH = ds.imagePack_h;
         int[] imgX = ds.imagePack_x;

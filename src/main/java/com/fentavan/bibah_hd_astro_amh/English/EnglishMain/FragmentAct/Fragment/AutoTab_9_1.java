@@ -31,7 +31,7 @@ public class AutoTab_9_1 extends Fragment {
         // A new adapter is built each time the view is created, so the rows reflect its data at
         // that moment.
         myad=new List_kokab_1(getContext());
-        ListView myList=(ListView)vie.findViewById(R.id.listView);
+        ListView myList=vie.findViewById(R.id.listView);
         myList.setAdapter(myad);
         myList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
