@@ -54,8 +54,7 @@ public class Basic_Points extends AppCompatActivity {
 
         String[] decrypted_1 = new String[arrayList_1.size()];
         for (int j = 0; j < arrayList_1.size(); j++) {
-            String enc = Encrypto_EN.decryptLatin(arrayList_1.get(j));
-            decrypted_1[j] = enc;
+            decrypted_1[j] = Encrypto_EN.decryptLatin(arrayList_1.get(j));
         }
 
         this.setTitle("" + decrypted_1[0]);

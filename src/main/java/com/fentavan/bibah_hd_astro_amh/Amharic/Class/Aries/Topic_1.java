@@ -89,8 +89,7 @@ public class Topic_1 extends AppCompatActivity {
         //DECRYPT DATA FROM ZODIACNAME TABLE
         String[] topic_names = new String[rawZodiacNAme.size()];
         for (int iptnm = 0; iptnm< rawZodiacNAme.size(); iptnm++){
-            String decrypted_topic_names_AM = Encrypto_AM.decryptAmharic(rawZodiacNAme.get(iptnm));
-            topic_names[iptnm] = decrypted_topic_names_AM;
+            topic_names[iptnm] = Encrypto_AM.decryptAmharic(rawZodiacNAme.get(iptnm));
         }
         //END OF DECRYPT
         //END OF GET ZODIAC NAME DATA FROM DATABASE
@@ -122,8 +121,7 @@ public class Topic_1 extends AppCompatActivity {
         //Finish Getting Data From Database To Array And .. Decrypt Data Here
         String[] decValue = new String[rowInfo.size()];
         for (int p = 0; p < rowInfo.size(); p++){
-            String decrypted_Value_AM = Encrypto_AM.decryptAmharic(rowInfo.get(p));
-            decValue[p] = decrypted_Value_AM;
+            decValue[p] = Encrypto_AM.decryptAmharic(rowInfo.get(p));
         }
         //Send Data To TextView
         TextView info_1 = findViewById(R.id.info_1);
@@ -169,8 +167,7 @@ public class Topic_1 extends AppCompatActivity {
         //Finish Getting Data From Database To Array And .. Decrypt Data Here
         String[] decValueDate = new String[rowInfoDate.size()];
         for (int p = 0; p < rowInfoDate.size(); p++){
-            String decrypted_Value_AMDate = Encrypto_AM.decryptAmharic(rowInfoDate.get(p));
-            decValueDate[p] = decrypted_Value_AMDate;
+            decValueDate[p] = Encrypto_AM.decryptAmharic(rowInfoDate.get(p));
         }
         //Finish Decrypt Data And Send It TO Array
 

@@ -86,8 +86,7 @@ public class Topic_8 extends AppCompatActivity  {
         // returns rows.
         String[] titledecryptData = new String[title.size()];
         for(String titledata : title){
-            String titledecryptedData =  Encrypto_AM.decryptAmharic(titledata);
-            titledecryptData[i] = titledecryptedData;
+            titledecryptData[i] = Encrypto_AM.decryptAmharic(titledata);
             i++;
         }
         // Needs at least 3 rows in topic_8. The "" + turns a null from decryptAmharic into the
@@ -119,8 +118,7 @@ public class Topic_8 extends AppCompatActivity  {
         int k =0;
         String [] txtData = new String[txtdata.size()];
         for(String txtdt : txtdata){
-            String txtData_1 =  Encrypto_AM.decryptAmharic(txtdt);
-            txtData[k] = txtData_1;
+            txtData[k] = Encrypto_AM.decryptAmharic(txtdt);
             k++;
         }
 

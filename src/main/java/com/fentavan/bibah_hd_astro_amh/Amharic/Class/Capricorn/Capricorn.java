@@ -122,8 +122,7 @@ public class Capricorn extends AppCompatActivity {
         // Sized from the row count, so every row is decrypted even beyond the 24 kept above.
         String[] decryptData = new String[data.size()];
         for (String datas : data) {
-            String decryptedData = Encrypto_AM.decryptAmharic(datas);
-            decryptData[i] = decryptedData;
+            decryptData[i] = Encrypto_AM.decryptAmharic(datas);
             i++;
         }
 
@@ -153,8 +152,7 @@ public class Capricorn extends AppCompatActivity {
         int h = 0;
         String[] dtdecryptData = new String[dt.size()];
         for (String dates : dt) {
-            String datesdecata = Encrypto_AM.decryptAmharic(dates);
-            dtdecryptData[h] = datesdecata;
+            dtdecryptData[h] = Encrypto_AM.decryptAmharic(dates);
             h++;
         }
 
@@ -199,8 +197,7 @@ public class Capricorn extends AppCompatActivity {
         // Holds every row of topic_1, not only the first 107 kept in dtdetailtime.
         String[] dtdtdecryptData = new String[dtdetail.size()];
         for (String detaildatetime : dtdetail) {
-            String detaildatetimes = Encrypto_AM.decryptAmharic(detaildatetime);
-            dtdtdecryptData[u] = detaildatetimes;
+            dtdtdecryptData[u] = Encrypto_AM.decryptAmharic(detaildatetime);
             u++;
         }
 

@@ -98,8 +98,7 @@ public class Topic_8 extends AppCompatActivity {
         String linesPlus[] = new String[myDetailsList.size()];
 
         for (int a = 0; a < myDetailsList.size(); a++) {
-            String line1 = Encrypto_AM.decryptAmharic(myDetailsList.get(a));
-            linesPlus[a] = line1;
+            linesPlus[a] = Encrypto_AM.decryptAmharic(myDetailsList.get(a));
 
         }
 
@@ -130,8 +129,7 @@ public class Topic_8 extends AppCompatActivity {
         String monokon9[] = new String[monokls.size()];
 
         for (int b = 0; b < monokls.size(); b++) {
-            String monoBox = Encrypto_AM.decryptAmharic(monokls.get(b));
-            monokon9[b] = monoBox;
+            monokon9[b] = Encrypto_AM.decryptAmharic(monokls.get(b));
 
         }
         TextView mone1 = this.findViewById(R.id.name_1);

@@ -137,8 +137,7 @@ public class Scorpion extends AppCompatActivity {
         String linesPlus[] = new String[myDBList.size()];
 
         for (int b = 0; b < myDBList.size(); b++) {
-            String line1 = Encrypto_AM.decryptAmharic(myDBList.get(b));
-             linesPlus[b]  = line1;
+             linesPlus[b] = Encrypto_AM.decryptAmharic(myDBList.get(b));
 
         }
 
@@ -168,8 +167,7 @@ public class Scorpion extends AppCompatActivity {
         String topplus[] = new String[myKolList.size()];
 
         for (int b = 0; b < myKolList.size(); b++) {
-           String hili = Encrypto_AM.decryptAmharic(myKolList.get(b));
-           topplus[b] = hili;
+           topplus[b] = Encrypto_AM.decryptAmharic(myKolList.get(b));
         }
         TextView qk_1 = this.findViewById(R.id.info_1);
         TextView qk_2 = this.findViewById(R.id.info_2);
@@ -214,8 +212,7 @@ public class Scorpion extends AppCompatActivity {
         String[] secondPlus = new String[mySecList.size()];
 
         for (int em = 0; em < mySecList.size(); em++) {
-            String hili1 = Encrypto_AM.decryptAmharic(mySecList.get(em));
-            secondPlus[em] = hili1;
+            secondPlus[em] = Encrypto_AM.decryptAmharic(mySecList.get(em));
 
         }
         TextView info_1 = this.findViewById(R.id.info_1dt);

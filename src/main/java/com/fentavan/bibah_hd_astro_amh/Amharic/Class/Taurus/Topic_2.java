@@ -59,8 +59,7 @@ public class Topic_2 extends AppCompatActivity {
         //GET TOPIC NAME DECRYPT DATA FROM TOPIC_NAMES TABLE
         String[] topic_names = new String[rawtopicnames.size()];
         for (int iptnm = 0; iptnm< rawtopicnames.size(); iptnm++){
-            String decrypted_topic_names_AM = Encrypto_AM.decryptAmharic(rawtopicnames.get(iptnm));
-            topic_names[iptnm] = decrypted_topic_names_AM;
+            topic_names[iptnm] = Encrypto_AM.decryptAmharic(rawtopicnames.get(iptnm));
         }
         //END OF DECRYPT
         //END OF GET TOPIC NAME DATA FROM DATABASE
@@ -87,8 +86,7 @@ public class Topic_2 extends AppCompatActivity {
         //Finish Getting Data From Database To Array And .. Decrypt Data Here
         String[] decValue = new String[rowInfo.size()];
         for (int p = 0; p < rowInfo.size(); p++){
-            String decrypted_Value_AM = Encrypto_AM.decryptAmharic(rowInfo.get(p));
-            decValue[p] = decrypted_Value_AM;
+            decValue[p] = Encrypto_AM.decryptAmharic(rowInfo.get(p));
         }
         //Send Data To TextView
         TextView strong_side = findViewById(R.id.strong_side);
@@ -123,8 +121,7 @@ public class Topic_2 extends AppCompatActivity {
         //Finish Getting Data From Database To Array And .. Decrypt Data Here
         String[] decValueP = new String[rowInfoP.size()];
         for (int p = 0; p < rowInfoP.size(); p++){
-            String decrypted_Value_AMP = Encrypto_AM.decryptAmharic(rowInfoP.get(p));
-            decValueP[p] = decrypted_Value_AMP;
+            decValueP[p] = Encrypto_AM.decryptAmharic(rowInfoP.get(p));
         }
         //Send Data To TextView
         TextView strong_sidept = findViewById(R.id.strong_sidept);

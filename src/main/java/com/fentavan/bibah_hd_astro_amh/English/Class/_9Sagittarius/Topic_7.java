@@ -55,8 +55,7 @@ public class Topic_7 extends AppCompatActivity {
 
         String[] decrypted_1 = new String[arrayList_1.size()];
         for (int j = 0; j < arrayList_1.size(); j++) {
-            String enc = Encrypto_EN.decryptLatin(arrayList_1.get(j));
-            decrypted_1[j] = enc;
+            decrypted_1[j] = Encrypto_EN.decryptLatin(arrayList_1.get(j));
         }
 
         this.setTitle("" + decrypted_1[12]);
@@ -82,8 +81,7 @@ public class Topic_7 extends AppCompatActivity {
 
         String[] decrypted = new String[arrayList.size()];
         for (int p = 0; p < arrayList.size(); p++) {
-            String enc = Encrypto_EN.decryptLatin(arrayList.get(p));
-            decrypted[p] = enc;
+            decrypted[p] = Encrypto_EN.decryptLatin(arrayList.get(p));
         }
 
         TextView name_1 = findViewById(R.id.name_1);
