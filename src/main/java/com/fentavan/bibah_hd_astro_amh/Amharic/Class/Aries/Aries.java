@@ -127,10 +127,10 @@ public class Aries extends AppCompatActivity {
         // The title is the second column of the first zodiacname row, so an empty table throws
         // here.
         setTitle("" + dec10[0]);
-        TextView head_tittle = findViewById(R.id.head_title);
+        TextView head_title = findViewById(R.id.head_title);
         // The header appends a fixed suffix after the decoded name. The window title above does
         // not have it.
-        head_tittle.setText("" + dec10[0] + "  [ሐመል እሳት]");
+        head_title.setText("" + dec10[0] + "  [ሐመል እሳት]");
 
 
         //Zodiac Info
@@ -236,8 +236,8 @@ public class Aries extends AppCompatActivity {
         ImageView zdimage = findViewById(R.id.zodimage);
         zdimage.setImageResource(R.drawable.h1);
 
-        TextView dtail_title = findViewById(R.id.detail_title);
-        dtail_title.setText("ስለ ኮከቡ አጠቃላይ መረጃ");
+        TextView detail_title = findViewById(R.id.detail_title);
+        detail_title.setText("ስለ ኮከቡ አጠቃላይ መረጃ");
 
         Button btn1 = findViewById(R.id.subtopic1);
         Button btn2 = findViewById(R.id.subtopic2);

@@ -70,7 +70,7 @@ public class Topic_1 extends AppCompatActivity {
         }
 
         // GET ZODIAC NAME DATA FROM DATABASE
-        final ArrayList<String> rawZodiacNAme = new ArrayList<String>();
+        final ArrayList<String> rawZodiacName = new ArrayList<String>();
         // This fixed array keeps only the first 24 rows. The list keeps every row, and the list is
         // what gets decrypted below.
         String[] rawzodiacname = new String[24]; //Change According To Array Number
@@ -78,18 +78,18 @@ public class Topic_1 extends AppCompatActivity {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM zodiacname", null);
         while (cursor.moveToNext()) {
-            String getZodiacNAme = cursor.getString(1);
-            rawZodiacNAme.add(getZodiacNAme);
+            String getZodiacName = cursor.getString(1);
+            rawZodiacName.add(getZodiacName);
             if (i<24){ //Change According To Array Number
-                rawzodiacname[i] = getZodiacNAme;
+                rawzodiacname[i] = getZodiacName;
                 i++;
             }
         }
         cursor.close();
         //DECRYPT DATA FROM ZODIACNAME TABLE
-        String[] topic_names = new String[rawZodiacNAme.size()];
-        for (int iptnm = 0; iptnm< rawZodiacNAme.size(); iptnm++){
-            topic_names[iptnm] = Encrypto_AM.decryptAmharic(rawZodiacNAme.get(iptnm));
+        String[] topic_names = new String[rawZodiacName.size()];
+        for (int iptnm = 0; iptnm< rawZodiacName.size(); iptnm++){
+            topic_names[iptnm] = Encrypto_AM.decryptAmharic(rawZodiacName.get(iptnm));
         }
         //END OF DECRYPT
         //END OF GET ZODIAC NAME DATA FROM DATABASE
@@ -292,8 +292,8 @@ public class Topic_1 extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        MenuInflater menuInfalter = getMenuInflater();
-        menuInfalter.inflate(R.menu.nav_main, menu);
+        MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(R.menu.nav_main, menu);
         return true;
     }
     @Override

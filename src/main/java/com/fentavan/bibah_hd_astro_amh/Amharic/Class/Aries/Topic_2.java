@@ -267,8 +267,8 @@ public class Topic_2 extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        MenuInflater menuInfalter = getMenuInflater();
-        menuInfalter.inflate(R.menu.nav_main, menu);
+        MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(R.menu.nav_main, menu);
         return true;
     }
     @Override

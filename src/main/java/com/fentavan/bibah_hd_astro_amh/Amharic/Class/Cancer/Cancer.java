@@ -115,7 +115,7 @@ public class Cancer extends AppCompatActivity {
         ArrayList zodnamearray = new ArrayList();
         String[] zodnamemsg = new String[24];
 
-        int zodicI = 0;
+        int zodiacI = 0;
 
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM zodiacname", null);
@@ -126,9 +126,9 @@ public class Cancer extends AppCompatActivity {
             String data = cursor.getString(1);
             zodnamearray.add(data);
 
-            if (zodicI < zodnamemsg.length) {
-                zodnamemsg[zodicI] = data;
-                zodicI++;
+            if (zodiacI < zodnamemsg.length) {
+                zodnamemsg[zodiacI] = data;
+                zodiacI++;
             }
         }
         cursor.close();

@@ -72,7 +72,7 @@ public class Topic_1 extends AppCompatActivity {
         ArrayList zodnamearray = new ArrayList();
         String[] zodnamemsg = new String[24];
 
-        int zodicI = 0;
+        int zodiacI = 0;
 
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM zodiacname", null);
@@ -84,9 +84,9 @@ public class Topic_1 extends AppCompatActivity {
             zodnamearray.add(data);
 
             // The list keeps every row, but zodnamemsg receives only the first 24.
-            if (zodicI < zodnamemsg.length) {
-                zodnamemsg[zodicI] = data;
-                zodicI++;
+            if (zodiacI < zodnamemsg.length) {
+                zodnamemsg[zodiacI] = data;
+                zodiacI++;
             }
 
 

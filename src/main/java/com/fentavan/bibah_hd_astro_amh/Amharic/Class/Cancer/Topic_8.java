@@ -287,14 +287,14 @@ public class Topic_8 extends AppCompatActivity  {
             finish();
             return true;
         }if(id == R.id.rateapp){
-            String appStorlink = "https://play.google.com/store/apps/details?id="+getPackageName();
-            Uri uri = Uri.parse(appStorlink);
+            String appStorelink = "https://play.google.com/store/apps/details?id="+getPackageName();
+            Uri uri = Uri.parse(appStorelink);
             Intent linkappStore = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(linkappStore);
             return true;
         }if(id == R.id.moreapp){
-            String appStorlink = "https://play.google.com/store/apps/developer?id=SampleDev";
-            Uri uri = Uri.parse(appStorlink);
+            String appStorelink = "https://play.google.com/store/apps/developer?id=SampleDev";
+            Uri uri = Uri.parse(appStorelink);
             Intent linkappStore = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(linkappStore);
             return true;

@@ -436,15 +436,15 @@ public class Capricorn extends AppCompatActivity {
             return true;
         }
         if (id == R.id.rateapp) {
-            String appStorlink = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            Uri uri = Uri.parse(appStorlink);
+            String appStorelink = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            Uri uri = Uri.parse(appStorelink);
             Intent linkappStore = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(linkappStore);
             return true;
         }
         if (id == R.id.moreapp) {
-            String appStorlink = "https://play.google.com/store/apps/developer?id=SampleDev";
-            Uri uri = Uri.parse(appStorlink);
+            String appStorelink = "https://play.google.com/store/apps/developer?id=SampleDev";
+            Uri uri = Uri.parse(appStorelink);
             Intent linkappStore = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(linkappStore);
             return true;

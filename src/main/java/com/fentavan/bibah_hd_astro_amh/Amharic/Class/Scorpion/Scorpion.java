@@ -239,8 +239,8 @@ public class Scorpion extends AppCompatActivity {
 
 
 
-        ImageView zodic_icon = this.findViewById(R.id.zodimage);
-        zodic_icon.setImageResource(R.drawable.h8);
+        ImageView zodiac_icon = this.findViewById(R.id.zodimage);
+        zodiac_icon.setImageResource(R.drawable.h8);
 
 
         TextView main_title = this.findViewById(R.id.detail_title);

@@ -281,14 +281,14 @@ public class Topic_7 extends AppCompatActivity {
             return true;
         }
         else if (id==R.id.shareapp){
-            Intent sendIntet = new Intent();
-            sendIntet.setAction(Intent.ACTION_SEND);
-            sendIntet.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
             // The subject and the chooser title both use the app name. The text ends with the same
             // store link as rateapp.
-            sendIntet.putExtra(Intent.EXTRA_TEXT,"Download This App ..." + "\n"+getText(R.string.app_name)+"\n"+"https://play.google.com/store/apps/details?id=" + getPackageName());
-            sendIntet.setType("text/plain");
-            startActivity(Intent.createChooser(sendIntet,getText(R.string.app_name)));
+            sendIntent.putExtra(Intent.EXTRA_TEXT,"Download This App ..." + "\n"+getText(R.string.app_name)+"\n"+"https://play.google.com/store/apps/details?id=" + getPackageName());
+            sendIntent.setType("text/plain");
+            startActivity(Intent.createChooser(sendIntent,getText(R.string.app_name)));
             return  true;
         }
         return super.onOptionsItemSelected(item);

@@ -66,10 +66,10 @@ public class Taurus extends AppCompatActivity {
 
         }
         setTitle("" + dec10[1]);
-        TextView head_tittle = findViewById(R.id.head_title);
+        TextView head_title = findViewById(R.id.head_title);
         // The header appends a fixed suffix after the decoded name. The window title above does
         // not have it.
-        head_tittle.setText("" + dec10[1] + "  [ሠውር መሬት]");
+        head_title.setText("" + dec10[1] + "  [ሠውር መሬት]");
 
 
         //Zodiac Info
@@ -169,8 +169,8 @@ public class Taurus extends AppCompatActivity {
         ImageView zdimage = findViewById(R.id.zodimage);
         zdimage.setImageResource(R.drawable.h2);
 
-        TextView dtail_title = findViewById(R.id.detail_title);
-        dtail_title.setText("ስለ ኮከቡ አጠቃላይ መረጃ");
+        TextView detail_title = findViewById(R.id.detail_title);
+        detail_title.setText("ስለ ኮከቡ አጠቃላይ መረጃ");
 
         Button btn1 = findViewById(R.id.subtopic1);
         Button btn2 = findViewById(R.id.subtopic2);

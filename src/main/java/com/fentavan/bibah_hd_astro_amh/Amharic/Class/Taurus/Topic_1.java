@@ -42,24 +42,24 @@ public class Topic_1 extends AppCompatActivity {
         }
 
         // GET ZODIAC NAME DATA FROM DATABASE
-        final ArrayList<String> rawZodiacNAme = new ArrayList<String>();
+        final ArrayList<String> rawZodiacName = new ArrayList<String>();
         String[] rawzodiacname = new String[24]; //Change According To Array Number
         int i = 0;
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM zodiacname", null);
         while (cursor.moveToNext()) {
-            String getZodiacNAme = cursor.getString(1);
-            rawZodiacNAme.add(getZodiacNAme);
+            String getZodiacName = cursor.getString(1);
+            rawZodiacName.add(getZodiacName);
             if (i<24){ //Change According To Array Number
-                rawzodiacname[i] = getZodiacNAme;
+                rawzodiacname[i] = getZodiacName;
                 i++;
             }
         }
         cursor.close();
         //DECRYPT DATA FROM ZODIACNAME TABLE
-        String[] topic_names = new String[rawZodiacNAme.size()];
-        for (int iptnm = 0; iptnm< rawZodiacNAme.size(); iptnm++){
-            topic_names[iptnm] = Encrypto_AM.decryptAmharic(rawZodiacNAme.get(iptnm));
+        String[] topic_names = new String[rawZodiacName.size()];
+        for (int iptnm = 0; iptnm< rawZodiacName.size(); iptnm++){
+            topic_names[iptnm] = Encrypto_AM.decryptAmharic(rawZodiacName.get(iptnm));
         }
         //END OF DECRYPT
         //END OF GET ZODIAC NAME DATA FROM DATABASE

@@ -85,33 +85,33 @@ public class Topic_1 extends AppCompatActivity {
 
         // ===== Query ====== zodiacname ====== COLUMN[1] ========
         // zodiacname =================================================================
-        ArrayList<String> zodicTextList = new ArrayList<>();
-        String[] zodicText = new String[24];
+        ArrayList<String> zodiacTextList = new ArrayList<>();
+        String[] zodiacText = new String[24];
 
         SQLiteDatabase db;
         Cursor c;
         db = dbHelper.getReadableDatabase();
         // Column 1 of every zodiacname row is decoded. Only the first 24 rows are also kept in
-        // zodicText.
+        // zodiacText.
         c = db.rawQuery("SELECT * FROM zodiacname", null);
         int i = 0;
         String text;
         while (c.moveToNext()) {
 
             text = c.getString(1);
-            zodicTextList.add(text);
+            zodiacTextList.add(text);
 
             if (i < 24) {
-                zodicText[i] = text;
+                zodiacText[i] = text;
                 i++;
             }
 
         }
         c.close();
-        String[] zodicTextDecode = new String[zodicTextList.size()];
-        for (int j = 0; j < zodicTextList.size(); j++) {
-            text = zodicTextList.get(j);
-            zodicTextDecode[j] = Encrypto_AM.decryptAmharic(text);
+        String[] zodiacTextDecode = new String[zodiacTextList.size()];
+        for (int j = 0; j < zodiacTextList.size(); j++) {
+            text = zodiacTextList.get(j);
+            zodiacTextDecode[j] = Encrypto_AM.decryptAmharic(text);
         }
 
         // The title and heading are fixed strings here, not read from the database.

@@ -45,22 +45,22 @@ public class List_kokab_1 extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View converView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		// A row is inflated only when ListView passes no recycled view. Text and image are set
 		// again on every call, so a reused row never keeps an old label.
-		if (converView == null) {
+		if (convertView == null) {
 			LayoutInflater layoutInflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			converView = layoutInflater.inflate(R.layout.listkokab, parent,
+			convertView = layoutInflater.inflate(R.layout.listkokab, parent,
 					false);
 		}
-		TextView strName = converView.findViewById(R.id.textView);
-		ImageView Image = converView.findViewById(R.id.imageView2);
+		TextView strName = convertView.findViewById(R.id.textView);
+		ImageView Image = convertView.findViewById(R.id.imageView2);
 
 		Image.setBackgroundResource(R.drawable.h1);
 
 		strName.setText(socialSite[position]);
-		return converView;
+		return convertView;
 	}
 
 }

@@ -44,23 +44,23 @@ public class List_kokab_4 extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View converView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		// Inflate only when no recycled view is passed; reused rows have both text and image set
 		// again below.
-		if (converView == null) {
+		if (convertView == null) {
 			LayoutInflater layoutInflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			converView = layoutInflater.inflate(R.layout.listkokab, parent,
+			convertView = layoutInflater.inflate(R.layout.listkokab, parent,
 					false);
 		}
 
-		TextView strName = converView.findViewById(R.id.textView);
+		TextView strName = convertView.findViewById(R.id.textView);
 
 		strName.setText(socialSite[position]);
-		ImageView Image = converView.findViewById(R.id.imageView2);
+		ImageView Image = convertView.findViewById(R.id.imageView2);
 		Image.setBackgroundResource(R.drawable.h4);
 
-		return converView;
+		return convertView;
 	}
 
 }

@@ -53,25 +53,25 @@ public class List_kokab_5 extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View converView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
-		if (converView == null) {
+		if (convertView == null) {
 
 			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-			converView = inflater.inflate(R.layout.listkokab, parent, false);
+			convertView = inflater.inflate(R.layout.listkokab, parent, false);
 
 		}
 		// Text and image are set on every call, because a recycled row still shows whatever the
 		// previous position put there.
-		converView.findViewById(R.id.textView);
-		((TextView) converView.findViewById(R.id.textView))
+		convertView.findViewById(R.id.textView);
+		((TextView) convertView.findViewById(R.id.textView))
 				.setText(socialSite[position]);
-		((ImageView) converView.findViewById(R.id.imageView2))
+		((ImageView) convertView.findViewById(R.id.imageView2))
 				.setBackgroundResource(R.drawable.h5);
 
-		return converView;
+		return convertView;
 	}
 
 }

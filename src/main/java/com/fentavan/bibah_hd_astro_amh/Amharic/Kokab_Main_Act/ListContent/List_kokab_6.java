@@ -52,27 +52,27 @@ public class List_kokab_6 extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View converView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
 		// Inflate only when no recycled row is passed in. Passing false uses parent for layout
 		// parameters but leaves attaching to the list.
-		if (converView == null) {
+		if (convertView == null) {
 
 			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-			converView = inflater.inflate(R.layout.listkokab, parent, false);
+			convertView = inflater.inflate(R.layout.listkokab, parent, false);
 
 		}
 		// Text and image are reset on every call, since a recycled row keeps the previous
 		// position's content; only the drawable differs from List_kokab_6.
-		converView.findViewById(R.id.textView);
-		((TextView) converView.findViewById(R.id.textView))
+		convertView.findViewById(R.id.textView);
+		((TextView) convertView.findViewById(R.id.textView))
 				.setText(socialSite[position]);
-		((ImageView) converView.findViewById(R.id.imageView2))
+		((ImageView) convertView.findViewById(R.id.imageView2))
 				.setBackgroundResource(R.drawable.h6);
 
-		return converView;
+		return convertView;
 	}
 
 }

@@ -50,27 +50,27 @@ public class List_kokab_8 extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View converView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
 		// Inflate only when the list passes no recycled row. With false, parent supplies layout
 		// parameters but the view is not attached here.
-		if (converView == null) {
+		if (convertView == null) {
 
 			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-			converView = inflater.inflate(R.layout.listkokab, parent, false);
+			convertView = inflater.inflate(R.layout.listkokab, parent, false);
 
 		}
 		// Text and image are set on every call, since a recycled row still holds the previous
 		// position's values.
-		converView.findViewById(R.id.textView);
-		((TextView) converView.findViewById(R.id.textView))
+		convertView.findViewById(R.id.textView);
+		((TextView) convertView.findViewById(R.id.textView))
 				.setText(socialSite[position]);
-		((ImageView) converView.findViewById(R.id.imageView2))
+		((ImageView) convertView.findViewById(R.id.imageView2))
 				.setBackgroundResource(R.drawable.h8);
 
-		return converView;
+		return convertView;
 	}
 
 }

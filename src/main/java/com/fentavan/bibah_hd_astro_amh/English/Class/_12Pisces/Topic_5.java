@@ -80,9 +80,9 @@ public class Topic_5 extends AppCompatActivity {
         setTitle(""+actTil);
 
         // SET HEADING TITLE
-        TextView under_lyne = findViewById(R.id.head_title);
+        TextView under_line = findViewById(R.id.head_title);
         String tlt = Tit[0];
-        under_lyne.setText(""+tlt);
+        under_line.setText(""+tlt);
 
 
 

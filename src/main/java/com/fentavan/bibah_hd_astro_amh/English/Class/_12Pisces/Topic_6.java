@@ -79,9 +79,9 @@ public class Topic_6 extends AppCompatActivity {
         setTitle(""+actTil);
 
         // SET HEADING TITLE
-        TextView under_lyne = findViewById(R.id.head_title);
+        TextView under_line = findViewById(R.id.head_title);
         String tlt = "Top Reasons to Love Being This Zodiac";
-        under_lyne.setText(""+tlt);
+        under_line.setText(""+tlt);
 
 
 

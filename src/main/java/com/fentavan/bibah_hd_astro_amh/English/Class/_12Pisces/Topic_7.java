@@ -83,10 +83,10 @@ public class Topic_7 extends AppCompatActivity {
         setTitle(""+actTil);
 
         // SET HEADING TITLE
-        TextView under_lyne = findViewById(R.id.head_title);
+        TextView under_line = findViewById(R.id.head_title);
         // The heading reuses the same row 12 as the activity title.
         String tlt = Tit[12];
-        under_lyne.setText(""+tlt);
+        under_line.setText(""+tlt);
 
 
 

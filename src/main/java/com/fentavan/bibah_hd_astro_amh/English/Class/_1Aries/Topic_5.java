@@ -343,12 +343,12 @@ public class Topic_5 extends AppCompatActivity {
             // The chooser lets the user pick the sharing app each time. The subject and the
             // chooser title both use app_name.
             String tex = "Download This App ...\n"+getText(R.string.app_name)+"\nhttps://play.google.com/store/apps/details?id=" + getPackageName();
-            Intent sendRecieveIntent = new Intent();
-            sendRecieveIntent.setAction(Intent.ACTION_SEND);
-            sendRecieveIntent.putExtra(Intent.EXTRA_SUBJECT,getText(R.string.app_name));
-            sendRecieveIntent.putExtra(Intent.EXTRA_TEXT, tex);
-            sendRecieveIntent.setType("text/plain");
-            startActivity((Intent.createChooser(sendRecieveIntent,getText(R.string.app_name))));
+            Intent sendReceiveIntent = new Intent();
+            sendReceiveIntent.setAction(Intent.ACTION_SEND);
+            sendReceiveIntent.putExtra(Intent.EXTRA_SUBJECT,getText(R.string.app_name));
+            sendReceiveIntent.putExtra(Intent.EXTRA_TEXT, tex);
+            sendReceiveIntent.setType("text/plain");
+            startActivity((Intent.createChooser(sendReceiveIntent,getText(R.string.app_name))));
             return true;
         }
         return super.onOptionsItemSelected(item);

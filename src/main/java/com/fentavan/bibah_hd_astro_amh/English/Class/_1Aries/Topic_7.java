@@ -387,14 +387,14 @@ public class Topic_7 extends AppCompatActivity {
             return true;
         } else if (id == R.id.shareapp) {
             String tex = "Download This App ...\n"+getText(R.string.app_name)+"\nhttps://play.google.com/store/apps/details?id=" + getPackageName();
-            Intent sendRecieveIntent = new Intent();
-            sendRecieveIntent.setAction(Intent.ACTION_SEND);
-            sendRecieveIntent.putExtra(Intent.EXTRA_SUBJECT,getText(R.string.app_name));
-            sendRecieveIntent.putExtra(Intent.EXTRA_TEXT, tex);
-            sendRecieveIntent.setType("text/plain");
+            Intent sendReceiveIntent = new Intent();
+            sendReceiveIntent.setAction(Intent.ACTION_SEND);
+            sendReceiveIntent.putExtra(Intent.EXTRA_SUBJECT,getText(R.string.app_name));
+            sendReceiveIntent.putExtra(Intent.EXTRA_TEXT, tex);
+            sendReceiveIntent.setType("text/plain");
             // The chooser forces a choice of target each time. The text carries the store link
             // built from this package name.
-            startActivity((Intent.createChooser(sendRecieveIntent,getText(R.string.app_name))));
+            startActivity((Intent.createChooser(sendReceiveIntent,getText(R.string.app_name))));
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -42,22 +42,22 @@ public class Topic_1 extends AppCompatActivity {
         }
 
         int zodiconname = 0;
-        List<String> zodiconnameencypt = new ArrayList<String>();
+        List<String> zodiconnameencrypt = new ArrayList<String>();
         String[] zodiconnamecipher = new String[24];
         SQLiteDatabase sqLiteDatabase = dbHelper.getReadableDatabase();
         Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM zodiacname", null);
         while (cursor.moveToNext()){
             String name = cursor.getString(1);
-            zodiconnameencypt.add(name);
+            zodiconnameencrypt.add(name);
             if(zodiconname < 24){
                 zodiconnamecipher[zodiconname] = name;
                 zodiconname++;
             }
         }
         cursor.close();
-        String[] zodiconNamedecrypt = new String[zodiconnameencypt.size()];
-        for(int c=0; c < zodiconnameencypt.size(); c++){
-            zodiconNamedecrypt[c] = Encrypto_EN.decryptLatin(zodiconnameencypt.get(c));
+        String[] zodiconNamedecrypt = new String[zodiconnameencrypt.size()];
+        for(int c=0; c < zodiconnameencrypt.size(); c++){
+            zodiconNamedecrypt[c] = Encrypto_EN.decryptLatin(zodiconnameencrypt.get(c));
         }
         //title
         setTitle("Facts");
@@ -71,13 +71,13 @@ public class Topic_1 extends AppCompatActivity {
 
 
         int engTopicName = 0;
-        List<String> enTopicencypt = new ArrayList<String>();
+        List<String> enTopicencrypt = new ArrayList<String>();
         String[] topicName = new String[107];
         SQLiteDatabase sqLiteDatabase1 = dbHelper.getReadableDatabase();
         Cursor cursor1 = sqLiteDatabase1.rawQuery("SELECT * FROM topicen_1", null);
         while (cursor1.moveToNext()){
             String encrName = cursor1.getString(1);
-            enTopicencypt.add(encrName);
+            enTopicencrypt.add(encrName);
 
             if(engTopicName < 107){
                 topicName[engTopicName] = encrName;
@@ -87,9 +87,9 @@ public class Topic_1 extends AppCompatActivity {
         cursor1.close();
         // The decrypted array keeps every row, so index n is the nth row returned. Rows 18 to 26
         // are used below, so topicen_1 needs at least 27 rows.
-        String[] enTopicDecryp = new String[enTopicencypt.size()];
-        for(int e=0; e < enTopicencypt.size(); e++){
-            enTopicDecryp[e] = Encrypto_EN.decryptLatin(enTopicencypt.get(e));
+        String[] enTopicDecrypt = new String[enTopicencrypt.size()];
+        for(int e=0; e < enTopicencrypt.size(); e++){
+            enTopicDecrypt[e] = Encrypto_EN.decryptLatin(enTopicencrypt.get(e));
         }
         TextView info1 = findViewById(R.id.info_1);
         TextView info2 = findViewById(R.id.info_2);
@@ -101,15 +101,15 @@ public class Topic_1 extends AppCompatActivity {
         TextView info8 = findViewById(R.id.info_8);
         TextView info9 = findViewById(R.id.info_9);
 
-        info1.setText(""+enTopicDecryp[18]);
-        info2.setText(""+enTopicDecryp[19]);
-        info3.setText(""+enTopicDecryp[20]);
-        info4.setText(""+enTopicDecryp[21]);
-        info5.setText(""+enTopicDecryp[22]);
-        info6.setText(""+enTopicDecryp[23]);
-        info7.setText(""+enTopicDecryp[24]);
-        info8.setText(""+enTopicDecryp[25]);
-        info9.setText(""+enTopicDecryp[26]);
+        info1.setText(""+enTopicDecrypt[18]);
+        info2.setText(""+enTopicDecrypt[19]);
+        info3.setText(""+enTopicDecrypt[20]);
+        info4.setText(""+enTopicDecrypt[21]);
+        info5.setText(""+enTopicDecrypt[22]);
+        info6.setText(""+enTopicDecrypt[23]);
+        info7.setText(""+enTopicDecrypt[24]);
+        info8.setText(""+enTopicDecrypt[25]);
+        info9.setText(""+enTopicDecrypt[26]);
 
         int infoDT = 0;
         List<String> enTopic = new ArrayList<String>();

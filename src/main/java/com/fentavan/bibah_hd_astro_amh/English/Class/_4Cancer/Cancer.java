@@ -94,7 +94,7 @@ public class Cancer extends AppCompatActivity {
         }
 
         int zodiconname = 0;
-        List<String> zodiconnameencypt = new ArrayList<String>();
+        List<String> zodiconnameencrypt = new ArrayList<String>();
         String[] zodiconnamecipher = new String[24];
         SQLiteDatabase sqLiteDatabase = dbHelper.getReadableDatabase();
         // Rows are taken in the order the query returns them, and column 1 is read by its position
@@ -103,7 +103,7 @@ public class Cancer extends AppCompatActivity {
         Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM zodiacname", null);
         while (cursor.moveToNext()){
             String name = cursor.getString(1);
-            zodiconnameencypt.add(name);
+            zodiconnameencrypt.add(name);
             if(zodiconname < 24){
                 zodiconnamecipher[zodiconname] = name;
                 zodiconname++;
@@ -113,9 +113,9 @@ public class Cancer extends AppCompatActivity {
         // This list keeps every row, not just the first 24, so its indices match cursor positions
         // one to one. Index 15 below needs at least 16 rows; fewer throws
         // ArrayIndexOutOfBoundsException and the activity fails to start.
-        String[] zodiconNamedecrypt = new String[zodiconnameencypt.size()];
-        for(int c=0; c < zodiconnameencypt.size(); c++){
-            zodiconNamedecrypt[c] = Encrypto_EN.decryptLatin(zodiconnameencypt.get(c));
+        String[] zodiconNamedecrypt = new String[zodiconnameencrypt.size()];
+        for(int c=0; c < zodiconnameencrypt.size(); c++){
+            zodiconNamedecrypt[c] = Encrypto_EN.decryptLatin(zodiconnameencrypt.get(c));
         }
         //title
         setTitle(""+zodiconNamedecrypt[15]);
@@ -125,7 +125,7 @@ public class Cancer extends AppCompatActivity {
         headTitle.setText(""+zodiconNamedecrypt[15]);
 
         int engTopicName = 0;
-        List<String> enTopicencypt = new ArrayList<String>();
+        List<String> enTopicencrypt = new ArrayList<String>();
         String[] topicName = new String[107];
         SQLiteDatabase sqLiteDatabase1 = dbHelper.getReadableDatabase();
         // topicen_1 is read twice: here column 1 gives the labels, and the second pass below reads
@@ -133,7 +133,7 @@ public class Cancer extends AppCompatActivity {
         Cursor cursor1 = sqLiteDatabase1.rawQuery("SELECT * FROM topicen_1", null);
         while (cursor1.moveToNext()){
             String encrName = cursor1.getString(1);
-            enTopicencypt.add(encrName);
+            enTopicencrypt.add(encrName);
 
             if(engTopicName < 107){
                 topicName[engTopicName] = encrName;
@@ -141,9 +141,9 @@ public class Cancer extends AppCompatActivity {
             }
         }
         cursor1.close();
-        String[] enTopicDecryp = new String[enTopicencypt.size()];
-        for(int e=0; e < enTopicencypt.size(); e++){
-            enTopicDecryp[e] = Encrypto_EN.decryptLatin(enTopicencypt.get(e));
+        String[] enTopicDecrypt = new String[enTopicencrypt.size()];
+        for(int e=0; e < enTopicencrypt.size(); e++){
+            enTopicDecrypt[e] = Encrypto_EN.decryptLatin(enTopicencrypt.get(e));
         }
         TextView info1 = findViewById(R.id.info_1);
         TextView info2 = findViewById(R.id.info_2);
@@ -157,15 +157,15 @@ public class Cancer extends AppCompatActivity {
 
         // Rows 27 to 35 fill the nine labels, so topicen_1 needs at least 36 rows. For example, a
         // table with 30 rows fails at index 30.
-        info1.setText(""+enTopicDecryp[27]);
-        info2.setText(""+enTopicDecryp[28]);
-        info3.setText(""+enTopicDecryp[29]);
-        info4.setText(""+enTopicDecryp[30]);
-        info5.setText(""+enTopicDecryp[31]);
-        info6.setText(""+enTopicDecryp[32]);
-        info7.setText(""+enTopicDecryp[33]);
-        info8.setText(""+enTopicDecryp[34]);
-        info9.setText(""+enTopicDecryp[35]);
+        info1.setText(""+enTopicDecrypt[27]);
+        info2.setText(""+enTopicDecrypt[28]);
+        info3.setText(""+enTopicDecrypt[29]);
+        info4.setText(""+enTopicDecrypt[30]);
+        info5.setText(""+enTopicDecrypt[31]);
+        info6.setText(""+enTopicDecrypt[32]);
+        info7.setText(""+enTopicDecrypt[33]);
+        info8.setText(""+enTopicDecrypt[34]);
+        info9.setText(""+enTopicDecrypt[35]);
 
         int infoDT = 0;
         List<String> enTopic = new ArrayList<String>();

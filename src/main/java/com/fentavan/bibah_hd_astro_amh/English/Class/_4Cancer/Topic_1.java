@@ -76,7 +76,7 @@ public class Topic_1 extends AppCompatActivity {
         }
 
         int zodiconname = 0;
-        List<String> zodiconnameencypt = new ArrayList<String>();
+        List<String> zodiconnameencrypt = new ArrayList<String>();
         String[] zodiconnamecipher = new String[24];
         SQLiteDatabase sqLiteDatabase = dbHelper.getReadableDatabase();
         // Row order and column position decide which name lands at each index, since the query
@@ -84,16 +84,16 @@ public class Topic_1 extends AppCompatActivity {
         Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM zodiacname", null);
         while (cursor.moveToNext()){
             String name = cursor.getString(1);
-            zodiconnameencypt.add(name);
+            zodiconnameencrypt.add(name);
             if(zodiconname < 24){
                 zodiconnamecipher[zodiconname] = name;
                 zodiconname++;
             }
         }
         cursor.close();
-        String[] zodiconNamedecrypt = new String[zodiconnameencypt.size()];
-        for(int c=0; c < zodiconnameencypt.size(); c++){
-            zodiconNamedecrypt[c] = Encrypto_EN.decryptLatin(zodiconnameencypt.get(c));
+        String[] zodiconNamedecrypt = new String[zodiconnameencrypt.size()];
+        for(int c=0; c < zodiconnameencrypt.size(); c++){
+            zodiconNamedecrypt[c] = Encrypto_EN.decryptLatin(zodiconnameencrypt.get(c));
         }
         //title
         setTitle("Facts");
@@ -107,13 +107,13 @@ public class Topic_1 extends AppCompatActivity {
 
 
         int engTopicName = 0;
-        List<String> enTopicencypt = new ArrayList<String>();
+        List<String> enTopicencrypt = new ArrayList<String>();
         String[] topicName = new String[107];
         SQLiteDatabase sqLiteDatabase1 = dbHelper.getReadableDatabase();
         Cursor cursor1 = sqLiteDatabase1.rawQuery("SELECT * FROM topicen_1", null);
         while (cursor1.moveToNext()){
             String encrName = cursor1.getString(1);
-            enTopicencypt.add(encrName);
+            enTopicencrypt.add(encrName);
 
             if(engTopicName < 107){
                 topicName[engTopicName] = encrName;
@@ -124,9 +124,9 @@ public class Topic_1 extends AppCompatActivity {
         // The decrypted array keeps every row, so index n is the nth row returned. Rows 27 to 35
         // are used below, so topicen_1 needs at least 36 rows or an ArrayIndexOutOfBoundsException
         // stops the activity.
-        String[] enTopicDecryp = new String[enTopicencypt.size()];
-        for(int e=0; e < enTopicencypt.size(); e++){
-            enTopicDecryp[e] = Encrypto_EN.decryptLatin(enTopicencypt.get(e));
+        String[] enTopicDecrypt = new String[enTopicencrypt.size()];
+        for(int e=0; e < enTopicencrypt.size(); e++){
+            enTopicDecrypt[e] = Encrypto_EN.decryptLatin(enTopicencrypt.get(e));
         }
         TextView info1 = findViewById(R.id.info_1);
         TextView info2 = findViewById(R.id.info_2);
@@ -139,15 +139,15 @@ public class Topic_1 extends AppCompatActivity {
         TextView info9 = findViewById(R.id.info_9);
 
         // Concatenating with "" turns a null decrypt result into the text "null".
-        info1.setText(""+enTopicDecryp[27]);
-        info2.setText(""+enTopicDecryp[28]);
-        info3.setText(""+enTopicDecryp[29]);
-        info4.setText(""+enTopicDecryp[30]);
-        info5.setText(""+enTopicDecryp[31]);
-        info6.setText(""+enTopicDecryp[32]);
-        info7.setText(""+enTopicDecryp[33]);
-        info8.setText(""+enTopicDecryp[34]);
-        info9.setText(""+enTopicDecryp[35]);
+        info1.setText(""+enTopicDecrypt[27]);
+        info2.setText(""+enTopicDecrypt[28]);
+        info3.setText(""+enTopicDecrypt[29]);
+        info4.setText(""+enTopicDecrypt[30]);
+        info5.setText(""+enTopicDecrypt[31]);
+        info6.setText(""+enTopicDecrypt[32]);
+        info7.setText(""+enTopicDecrypt[33]);
+        info8.setText(""+enTopicDecrypt[34]);
+        info9.setText(""+enTopicDecrypt[35]);
 
         int infoDT = 0;
         List<String> enTopic = new ArrayList<String>();

@@ -347,9 +347,9 @@ public class Topic_1 extends AppCompatActivity {
                 startActivity(ratenow);
                 return true;
             case R.id.moreapp:
-                Uri moreapptore = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDev");
-                Intent more_apptore = new Intent(Intent.ACTION_VIEW,moreapptore);
-                startActivity(more_apptore);
+                Uri moreappstore = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDev");
+                Intent more_appstore = new Intent(Intent.ACTION_VIEW,moreappstore);
+                startActivity(more_appstore);
                 return true;
             case R.id.shareapp:
 

@@ -48,20 +48,20 @@ public class List_kokab_1 extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View converView, ViewGroup parent) {
-		if (converView == null) {
+	public View getView(int position, View convertView, ViewGroup parent) {
+		if (convertView == null) {
 			LayoutInflater layoutInflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			converView = layoutInflater.inflate(R.layout.listkokab, parent,
+			convertView = layoutInflater.inflate(R.layout.listkokab, parent,
 					false);
 		}
-		TextView strName = converView.findViewById(R.id.textView);
-		ImageView Image = converView.findViewById(R.id.imageView2);
+		TextView strName = convertView.findViewById(R.id.textView);
+		ImageView Image = convertView.findViewById(R.id.imageView2);
 
 		Image.setBackgroundResource(R.drawable.h1);
 
 		strName.setText(socialSite[position]);
-		return converView;
+		return convertView;
 	}
 
 }

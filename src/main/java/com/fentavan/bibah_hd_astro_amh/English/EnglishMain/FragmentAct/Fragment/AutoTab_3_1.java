@@ -40,13 +40,13 @@ public class AutoTab_3_1 extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
 
-                Intent intend = new Intent(getActivity(), TDisplay_3.class);
+                Intent intent = new Intent(getActivity(), TDisplay_3.class);
 
                 Bundle bundle = new Bundle();
                 // TDisplay_3 must read the zero-based row index under this same "post" key.
                 bundle.putInt("post", pos);
-                intend.putExtras(bundle);
-                startActivity(intend);
+                intent.putExtras(bundle);
+                startActivity(intent);
 
             }
         });

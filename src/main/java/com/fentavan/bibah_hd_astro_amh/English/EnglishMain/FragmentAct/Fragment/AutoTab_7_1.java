@@ -40,13 +40,13 @@ public class AutoTab_7_1 extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
 
-                Intent intend = new Intent(getActivity(), TDisplay_7.class);
+                Intent intent = new Intent(getActivity(), TDisplay_7.class);
 
                 Bundle bundle = new Bundle();
                 // TDisplay_7 must read the zero-based row index under this same "post" key.
                 bundle.putInt("post", pos);
-                intend.putExtras(bundle);
-                startActivity(intend);
+                intent.putExtras(bundle);
+                startActivity(intent);
 
             }
         });
