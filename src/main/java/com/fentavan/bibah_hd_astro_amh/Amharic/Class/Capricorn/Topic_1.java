@@ -49,27 +49,27 @@ public class Topic_1 extends AppCompatActivity {
             // A failure closes the screen before any query.
             dbHelper.createDataBase();// CALING THE FUNCTION
         }catch (IOException ie) {ie.printStackTrace(); finish(); return; }
-        ArrayList listbibah = new ArrayList();
+        ArrayList nameList = new ArrayList();
         String num[] = new String[24];// for loop load zodiac_sign list...
 
         SQLiteDatabase db=dbHelper.getReadableDatabase();
-        Cursor  cursornews=db.rawQuery("SELECT * FROM zodiacname",null);
+        Cursor  nameCursor=db.rawQuery("SELECT * FROM zodiacname",null);
         int i=0;
-        while (cursornews.moveToNext()) {
-            String bibahs = cursornews.getString(1);
-            listbibah.add(bibahs);
+        while (nameCursor.moveToNext()) {
+            String nameValue = nameCursor.getString(1);
+            nameList.add(nameValue);
             if(i<24) {
-                num[i]=bibahs;
+                num[i]=nameValue;
                 i++;
             }
         }
-        cursornews.close();
-        String[] dataceremony = new String[listbibah.size()];
+        nameCursor.close();
+        String[] names = new String[nameList.size()];
 
-        for (int j = 0; j < listbibah.size(); j++) {// loop for seating the value from String array
-            dataceremony[j] = (String) listbibah.get(j);
+        for (int j = 0; j < nameList.size(); j++) {// loop for seating the value from String array
+            names[j] = (String) nameList.get(j);
             // Each cell is decoded in place, so array index j stays equal to cursor row j.
-            dataceremony[j] = Encrypto_AM.decryptAmharic(dataceremony[j]);
+            names[j] = Encrypto_AM.decryptAmharic(names[j]);
         }
 
         setTitle("እውነታዎች");
@@ -82,29 +82,29 @@ public class Topic_1 extends AppCompatActivity {
 
         zodimg.setImageResource(R.drawable.h10 );
 
-        ArrayList listnews = new ArrayList();
+        ArrayList column1List = new ArrayList();
         String naming[] = new String[107];// first rows of the topic table
 
         SQLiteDatabase dbe=dbHelper.getReadableDatabase();
-        Cursor  cursornewe=dbe.rawQuery("SELECT * FROM topic_1",null);
+        Cursor  column1Cursor=dbe.rawQuery("SELECT * FROM topic_1",null);
         int  k=0;
-        while (cursornewe.moveToNext()) {
+        while (column1Cursor.moveToNext()) {
 
-            String newses = cursornewe.getString(1);
-            listnews.add(newses);
+            String column1Value = column1Cursor.getString(1);
+            column1List.add(column1Value);
 
             if(k<107) {
-                naming[k]=newses;
+                naming[k]=column1Value;
                 k++;
             }
         }
 
-        cursornewe.close();
-        String[] dataansver = new String[listnews.size()];
+        column1Cursor.close();
+        String[] column1Values = new String[column1List.size()];
 
-        for (int j = 0; j < listnews.size(); j++) {// loop for seating the value from String array
-            dataansver[j] = (String) listnews.get(j);
-            dataansver[j] = Encrypto_AM.decryptAmharic(dataansver[j]);
+        for (int j = 0; j < column1List.size(); j++) {// loop for seating the value from String array
+            column1Values[j] = (String) column1List.get(j);
+            column1Values[j] = Encrypto_AM.decryptAmharic(column1Values[j]);
         }
 
         TextView l1 = findViewById(R.id.info_1);
@@ -120,42 +120,42 @@ public class Topic_1 extends AppCompatActivity {
         // Rows 81 to 89 of topic_1 fill the nine label views from column 1. The query must return
         // at least 90 rows, or this indexing throws ArrayIndexOutOfBoundsException. The query has
         // no ORDER BY, so these positions depend on the order SQLite hands back rows.
-        l1.setText(""+dataansver[81]);
-        l2.setText(""+dataansver[82]);
-        l3.setText(""+dataansver[83]);
-        l4.setText(""+dataansver[84]);
-        l5.setText(""+dataansver[85]);
-        l6.setText(""+dataansver[86]);
-        l7.setText(""+dataansver[87]);
-        l8.setText(""+dataansver[88]);
-        l9.setText(""+dataansver[89]);
+        l1.setText(""+column1Values[81]);
+        l2.setText(""+column1Values[82]);
+        l3.setText(""+column1Values[83]);
+        l4.setText(""+column1Values[84]);
+        l5.setText(""+column1Values[85]);
+        l6.setText(""+column1Values[86]);
+        l7.setText(""+column1Values[87]);
+        l8.setText(""+column1Values[88]);
+        l9.setText(""+column1Values[89]);
 
 
-        ArrayList listlear = new ArrayList();
+        ArrayList column2List = new ArrayList();
 
         SQLiteDatabase dbl=dbHelper.getReadableDatabase();
         // This second full pass over topic_1 reads column 2. For the label and detail pairing to
         // hold, it must return the same rows in the same order as the first pass.
-        Cursor  cursorlearn=dbl.rawQuery("SELECT * FROM topic_1",null);
+        Cursor  column2Cursor=dbl.rawQuery("SELECT * FROM topic_1",null);
         int  l=0;
-        while (cursorlearn.moveToNext()) {
+        while (column2Cursor.moveToNext()) {
 
-            String latitude = cursorlearn.getString(2);
-            listlear.add(latitude);
+            String column2Value = column2Cursor.getString(2);
+            column2List.add(column2Value);
 
             if(l<107) {
-                naming[l]=latitude;
+                naming[l]=column2Value;
                 l++;
             }
         }
 
-        cursorlearn.close();
+        column2Cursor.close();
         dbl.close();
-        String[] datahsw = new String[listlear.size()];
+        String[] column2Values = new String[column2List.size()];
 
-        for (int c1 = 0; c1 < listlear.size(); c1++) {// loop for seating the value from String array
-            datahsw[c1] = (String) listlear.get(c1);
-            datahsw[c1] = Encrypto_AM.decryptAmharic(datahsw[c1]);
+        for (int c1 = 0; c1 < column2List.size(); c1++) {// loop for seating the value from String array
+            column2Values[c1] = (String) column2List.get(c1);
+            column2Values[c1] = Encrypto_AM.decryptAmharic(column2Values[c1]);
         }
 
         TextView l1dt = findViewById(R.id.info_1dt);
@@ -170,15 +170,15 @@ public class Topic_1 extends AppCompatActivity {
 
         // Column 2 of the same rows 81 to 89 fills the matching detail views, so info_N and
         // info_Ndt always show two cells of one row.
-        l1dt.setText(""+datahsw[81]);
-        l2dt.setText(""+datahsw[82]);
-        l3dt.setText(""+datahsw[83]);
-        l4dt.setText(""+datahsw[84]);
-        l5dt.setText(""+datahsw[85]);
-        l6dt.setText(""+datahsw[86]);
-        l7dt.setText(""+datahsw[87]);
-        l8dt.setText(""+datahsw[88]);
-        l9dt.setText(""+datahsw[89]);
+        l1dt.setText(""+column2Values[81]);
+        l2dt.setText(""+column2Values[82]);
+        l3dt.setText(""+column2Values[83]);
+        l4dt.setText(""+column2Values[84]);
+        l5dt.setText(""+column2Values[85]);
+        l6dt.setText(""+column2Values[86]);
+        l7dt.setText(""+column2Values[87]);
+        l8dt.setText(""+column2Values[88]);
+        l9dt.setText(""+column2Values[89]);
 
         MobileAds.initialize(this,
                 initializationStatus -> {

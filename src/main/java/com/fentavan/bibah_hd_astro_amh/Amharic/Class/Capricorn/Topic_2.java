@@ -48,59 +48,59 @@ public class Topic_2 extends AppCompatActivity {
             // A failure closes the screen before any query.
             dbHelper.createDataBase();// CALING THE FUNCTION
         }catch (IOException ie) {ie.printStackTrace(); finish(); return; }
-        ArrayList listbibah = new ArrayList();
+        ArrayList nameList = new ArrayList();
         String num[] = new String[24];// first rows of the topic name table
 
         SQLiteDatabase db=dbHelper.getReadableDatabase();
-        Cursor  cursornews=db.rawQuery("SELECT * FROM topic_names",null);
+        Cursor  nameCursor=db.rawQuery("SELECT * FROM topic_names",null);
         int i=0;
-        while (cursornews.moveToNext()) {
-            String bibahs = cursornews.getString(1);
-            listbibah.add(bibahs);
+        while (nameCursor.moveToNext()) {
+            String nameValue = nameCursor.getString(1);
+            nameList.add(nameValue);
             if(i<24) {
-                num[i]=bibahs;
+                num[i]=nameValue;
                 i++;
             }
         }
-        cursornews.close();
-        String[] dataceremony = new String[listbibah.size()];
+        nameCursor.close();
+        String[] names = new String[nameList.size()];
 
-        for (int j = 0; j < listbibah.size(); j++) {// loop for seating the value from String array
-            dataceremony[j] = (String) listbibah.get(j);
-            dataceremony[j] = Encrypto_AM.decryptAmharic(dataceremony[j]);
+        for (int j = 0; j < nameList.size(); j++) {// loop for seating the value from String array
+            names[j] = (String) nameList.get(j);
+            names[j] = Encrypto_AM.decryptAmharic(names[j]);
         }
 
         // Uses the second row of topic_names, so that table must return at least 2 rows, or this
         // throws.
-        setTitle("የኮከቡ "+dataceremony[1]);
+        setTitle("የኮከቡ "+names[1]);
 
         TextView zodtitle=findViewById(R.id.head_title);
         String str="የኮከቡ መገለጫ";
         zodtitle.setText(""+str);
 
-        ArrayList listnews = new ArrayList();
+        ArrayList column1List = new ArrayList();
         String naming[] = new String[47];// first rows of the topic table
 
         SQLiteDatabase dbe=dbHelper.getReadableDatabase();
-        Cursor  cursornewe=dbe.rawQuery("SELECT * FROM topic_2",null);
+        Cursor  column1Cursor=dbe.rawQuery("SELECT * FROM topic_2",null);
         int  k=0;
-        while (cursornewe.moveToNext()) {
+        while (column1Cursor.moveToNext()) {
 
-            String newses = cursornewe.getString(1);
-            listnews.add(newses);
+            String column1Value = column1Cursor.getString(1);
+            column1List.add(column1Value);
 
             if(k<47) {
-                naming[k]=newses;
+                naming[k]=column1Value;
                 k++;
             }
         }
 
-        cursornewe.close();
-        String[] dataansver = new String[listnews.size()];
+        column1Cursor.close();
+        String[] column1Values = new String[column1List.size()];
 
-        for (int j = 0; j < listnews.size(); j++) {// loop for seating the value from String array
-            dataansver[j] = (String) listnews.get(j);
-            dataansver[j] = Encrypto_AM.decryptAmharic(dataansver[j]);
+        for (int j = 0; j < column1List.size(); j++) {// loop for seating the value from String array
+            column1Values[j] = (String) column1List.get(j);
+            column1Values[j] = Encrypto_AM.decryptAmharic(column1Values[j]);
         }
 
         TextView strong = findViewById(R.id.strong_side);
@@ -111,37 +111,37 @@ public class Topic_2 extends AppCompatActivity {
 
         // Labels come from column 1 of the first four rows of topic_2. The query has no ORDER BY,
         // so which rows these are depends on the order SQLite returns.
-        strong.setText(""+dataansver[0]);
-        weak.setText(""+dataansver[1]);
-        likes.setText(""+dataansver[2]);
-        dislikes.setText(""+dataansver[3]);
+        strong.setText(""+column1Values[0]);
+        weak.setText(""+column1Values[1]);
+        likes.setText(""+column1Values[2]);
+        dislikes.setText(""+column1Values[3]);
 
 
-        ArrayList listlear = new ArrayList();
+        ArrayList column2List = new ArrayList();
 
         SQLiteDatabase dbl=dbHelper.getReadableDatabase();
         // This second full pass over topic_2 reads column 2 into its own array. Its row order must
         // match the first pass for the fixed indices below to stay meaningful.
-        Cursor  cursorlearn=dbl.rawQuery("SELECT * FROM topic_2",null);
+        Cursor  column2Cursor=dbl.rawQuery("SELECT * FROM topic_2",null);
         int  l=0;
-        while (cursorlearn.moveToNext()) {
+        while (column2Cursor.moveToNext()) {
 
-            String latitude = cursorlearn.getString(2);
-            listlear.add(latitude);
+            String column2Value = column2Cursor.getString(2);
+            column2List.add(column2Value);
 
             if(l<47) {
-                naming[l]=latitude;
+                naming[l]=column2Value;
                 l++;
             }
         }
 
-        cursorlearn.close();
+        column2Cursor.close();
         dbl.close();
-        String[] datahsw = new String[listlear.size()];
+        String[] column2Values = new String[column2List.size()];
 
-        for (int c1 = 0; c1 < listlear.size(); c1++) {// loop for seating the value from String array
-            datahsw[c1] = (String) listlear.get(c1);
-            datahsw[c1] = Encrypto_AM.decryptAmharic(datahsw[c1]);
+        for (int c1 = 0; c1 < column2List.size(); c1++) {// loop for seating the value from String array
+            column2Values[c1] = (String) column2List.get(c1);
+            column2Values[c1] = Encrypto_AM.decryptAmharic(column2Values[c1]);
         }
 
         TextView strongdt = findViewById(R.id.strong_sidept);
@@ -154,10 +154,10 @@ public class Topic_2 extends AppCompatActivity {
         // The details come from rows 36 to 39 (column 2), not from the rows 0 to 3 that gave the
         // labels. topic_2 must return at least 40 rows, or this throws
         // ArrayIndexOutOfBoundsException.
-        strongdt.setText(""+datahsw[36]);
-        weakdt.setText(""+datahsw[37]);
-        likesdt.setText(""+datahsw[38]);
-        dislikesdt.setText(""+datahsw[39]);
+        strongdt.setText(""+column2Values[36]);
+        weakdt.setText(""+column2Values[37]);
+        likesdt.setText(""+column2Values[38]);
+        dislikesdt.setText(""+column2Values[39]);
 
 
         MobileAds.initialize(this,

@@ -92,9 +92,9 @@ public class Topic_1 extends AppCompatActivity {
         int i = 0;
 
         SQLiteDatabase dbQ = dbHelper.getReadableDatabase();
-        Cursor cFood = dbQ.rawQuery("SELECT * FROM zodiacname", null);
-        while (cFood.moveToNext()) {
-            String catname = cFood.getString(1);
+        Cursor nameCursor = dbQ.rawQuery("SELECT * FROM zodiacname", null);
+        while (nameCursor.moveToNext()) {
+            String catname = nameCursor.getString(1);
             dbList.add(catname);
             // The i < 24 check keeps arrFromDB in bounds. dbList still receives every row, however
             // many there are.
@@ -104,7 +104,7 @@ public class Topic_1 extends AppCompatActivity {
             }
         }
 
-        cFood.close();
+        nameCursor.close();
 
         //DB Decrypt
         String[] myList = new String[dbList.size()];
@@ -129,9 +129,9 @@ public class Topic_1 extends AppCompatActivity {
 
         SQLiteDatabase dbQs = dbHelper.getReadableDatabase();
 
-        Cursor csFood = dbQs.rawQuery("SELECT * FROM topic_1", null);
-        while (csFood.moveToNext()) {
-            String catname1 = csFood.getString(1);
+        Cursor column1Cursor = dbQs.rawQuery("SELECT * FROM topic_1", null);
+        while (column1Cursor.moveToNext()) {
+            String catname1 = column1Cursor.getString(1);
             dbList1.add(catname1);
             if (i1 <107) {
                 arrFromDB1[i1] = catname1;
@@ -139,7 +139,7 @@ public class Topic_1 extends AppCompatActivity {
             }
         }
 
-        csFood.close();
+        column1Cursor.close();
 
         //DB Decrypt
         String[] myList2 = new String[dbList1.size()];
@@ -176,9 +176,9 @@ public class Topic_1 extends AppCompatActivity {
 
         SQLiteDatabase dbQsdt = dbHelper.getReadableDatabase();
 
-        Cursor csFooddt = dbQsdt.rawQuery("SELECT * FROM topic_1", null);
-        while (csFooddt.moveToNext()) {
-            String catname1dt = csFooddt.getString(2);
+        Cursor column2Cursor = dbQsdt.rawQuery("SELECT * FROM topic_1", null);
+        while (column2Cursor.moveToNext()) {
+            String catname1dt = column2Cursor.getString(2);
             dbList1dt.add(catname1dt);
             if (i1dt <107) {
                 arrFromDB1dt[i1dt] = catname1dt;
@@ -186,7 +186,7 @@ public class Topic_1 extends AppCompatActivity {
             }
         }
 
-        csFooddt.close();
+        column2Cursor.close();
         dbHelper.close();
 
         //DB Decrypt

@@ -94,9 +94,9 @@ public class Topic_2 extends AppCompatActivity {
 
         SQLiteDatabase dbQ= dbHelper.getReadableDatabase();
 
-        Cursor cFood = dbQ.rawQuery("SELECT * FROM topic_names", null);
-        while (cFood.moveToNext()) {
-            String catname = cFood.getString(1);
+        Cursor nameCursor = dbQ.rawQuery("SELECT * FROM topic_names", null);
+        while (nameCursor.moveToNext()) {
+            String catname = nameCursor.getString(1);
             dbList.add(catname);
             // The cap keeps arrFromDB in bounds. dbList still takes every row.
             if (i <24) {
@@ -105,7 +105,7 @@ public class Topic_2 extends AppCompatActivity {
             }
         }
 
-        cFood.close();
+        nameCursor.close();
         //DB Decrypt
         String[] myList = new String[dbList.size()];
 
@@ -129,9 +129,9 @@ public class Topic_2 extends AppCompatActivity {
 
         SQLiteDatabase dbQs = dbHelper.getReadableDatabase();
 
-        Cursor csFood = dbQs.rawQuery("SELECT * FROM topic_2", null);
-        while (csFood.moveToNext()) {
-            String catname1 = csFood.getString(1);
+        Cursor column1Cursor = dbQs.rawQuery("SELECT * FROM topic_2", null);
+        while (column1Cursor.moveToNext()) {
+            String catname1 = column1Cursor.getString(1);
             dbList1.add(catname1);
             if (i1 <47) {
                 arrFromDB1[i1] = catname1;
@@ -139,7 +139,7 @@ public class Topic_2 extends AppCompatActivity {
             }
         }
 
-        csFood.close();
+        column1Cursor.close();
         //DB Decrypt
         String[] myList2 = new String[dbList1.size()];
 
@@ -167,16 +167,16 @@ public class Topic_2 extends AppCompatActivity {
         int i1pt = 0;
         SQLiteDatabase dbQspt = dbHelper.getReadableDatabase();
 
-        Cursor csFoodpt = dbQspt.rawQuery("SELECT * FROM topic_2", null);
-        while (csFoodpt.moveToNext()) {
-            String catname1pt = csFoodpt.getString(2);
+        Cursor column2Cursor = dbQspt.rawQuery("SELECT * FROM topic_2", null);
+        while (column2Cursor.moveToNext()) {
+            String catname1pt = column2Cursor.getString(2);
             dbList1pt.add(catname1pt);
             if (i1pt <47) {
                 arrFromDB1pt[i1pt] = catname1pt;
                 i1pt++;
             }
         }
-        csFoodpt.close();
+        column2Cursor.close();
         dbHelper.close();
         //DB Decrypt
         String[] myList2pt = new String[dbList1pt.size()];

@@ -151,21 +151,21 @@ public class Topic_8 extends AppCompatActivity {
         mone7.setText("" + monokon9[62]);
 
         // zodiac mini Icons
-        ImageView mini_wash1 = this.findViewById(R.id.zodiacicon_1);
-        ImageView mini_wash2 = this.findViewById(R.id.zodiacicon_2);
-        ImageView mini_wash3 = this.findViewById(R.id.zodiacicon_3);
-        ImageView mini_wash4 = this.findViewById(R.id.zodiacicon_4);
-        ImageView mini_wash5 = this.findViewById(R.id.zodiacicon_5);
-        ImageView mini_wash6 = this.findViewById(R.id.zodiacicon_6);
-        ImageView mini_wash7 = this.findViewById(R.id.zodiacicon_7);
+        ImageView zodiacIcon1 = this.findViewById(R.id.zodiacicon_1);
+        ImageView zodiacIcon2 = this.findViewById(R.id.zodiacicon_2);
+        ImageView zodiacIcon3 = this.findViewById(R.id.zodiacicon_3);
+        ImageView zodiacIcon4 = this.findViewById(R.id.zodiacicon_4);
+        ImageView zodiacIcon5 = this.findViewById(R.id.zodiacicon_5);
+        ImageView zodiacIcon6 = this.findViewById(R.id.zodiacicon_6);
+        ImageView zodiacIcon7 = this.findViewById(R.id.zodiacicon_7);
 
-        mini_wash1.setImageResource(R.drawable.h9);
-        mini_wash2.setImageResource(R.drawable.h9);
-        mini_wash3.setImageResource(R.drawable.h9);
-        mini_wash4.setImageResource(R.drawable.h9);
-        mini_wash5.setImageResource(R.drawable.h9);
-        mini_wash6.setImageResource(R.drawable.h9);
-        mini_wash7.setImageResource(R.drawable.h9);
+        zodiacIcon1.setImageResource(R.drawable.h9);
+        zodiacIcon2.setImageResource(R.drawable.h9);
+        zodiacIcon3.setImageResource(R.drawable.h9);
+        zodiacIcon4.setImageResource(R.drawable.h9);
+        zodiacIcon5.setImageResource(R.drawable.h9);
+        zodiacIcon6.setImageResource(R.drawable.h9);
+        zodiacIcon7.setImageResource(R.drawable.h9);
 
 
         // Initialize the Google Mobile Ads SDK.

@@ -197,17 +197,17 @@ public class Scorpion extends AppCompatActivity {
         // first pass for the pairs to line up.
         String[] secondArray = new String[107];
         int ccn = 0;
-        String secdb = "SELECT * FROM topic_1";
-        Cursor sound2 = dbHelper.getReadableDatabase().rawQuery(secdb, null);
-        while (sound2.moveToNext()) {
-            String dlkata = sound2.getString(2);
-            mySecList.add(dlkata);
+        String detailQuery = "SELECT * FROM topic_1";
+        Cursor detailCursor = dbHelper.getReadableDatabase().rawQuery(detailQuery, null);
+        while (detailCursor.moveToNext()) {
+            String detailValue = detailCursor.getString(2);
+            mySecList.add(detailValue);
             if (ccn < 107) {
-                secondArray[ccn] = dlkata;
+                secondArray[ccn] = detailValue;
                 ccn++;
             }
         }
-        sound2.close();
+        detailCursor.close();
         dbHelper.close();
         String[] secondPlus = new String[mySecList.size()];
 

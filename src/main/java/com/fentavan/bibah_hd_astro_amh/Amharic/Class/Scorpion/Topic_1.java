@@ -87,26 +87,26 @@ public class Topic_1 extends AppCompatActivity {
             return;
         }
 
-        String [] et_capo = new String[24];
-        List<String> etstn = new ArrayList<String>();
+        String [] cappedTopicNames = new String[24];
+        List<String> rawTopicNames = new ArrayList<String>();
         // Reads column index 1 of SELECT *, so the table's column order matters. Every row goes
-        // into etstn, while et_capo keeps at most the first 24.
+        // into rawTopicNames, while cappedTopicNames keeps at most the first 24.
         Cursor cursor = databaseE05.getReadableDatabase().rawQuery("SELECT * FROM zodiacname", null);
         int count = 0;
         while (cursor.moveToNext()) {
             String etname = cursor.getString(1);
-            etstn.add(etname);
+            rawTopicNames.add(etname);
             if(count < 24){
-                et_capo[count] = etname;
+                cappedTopicNames[count] = etname;
                 count++;
             }
 
         }
         cursor.close();
 
-        String[]kecapo = new String[etstn.size()];
-        for (int i=0; i < etstn.size(); i++){
-            kecapo[i] = Encrypto_AM.decryptAmharic(etstn.get(i));
+        String[]topicNames = new String[rawTopicNames.size()];
+        for (int i=0; i < rawTopicNames.size(); i++){
+            topicNames[i] = Encrypto_AM.decryptAmharic(rawTopicNames.get(i));
         }
 
 

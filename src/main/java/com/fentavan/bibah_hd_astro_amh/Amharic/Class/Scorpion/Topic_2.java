@@ -85,32 +85,32 @@ public class Topic_2 extends AppCompatActivity {
             return;
         }
 
-        String [] et_capo = new String[24];
-        List<String> etstn = new ArrayList<String>();
+        String [] cappedTopicNames = new String[24];
+        List<String> rawTopicNames = new ArrayList<String>();
         // Reads column index 1 of SELECT *, so the column order of topic_names matters. All rows
-        // go into etstn, while et_capo keeps at most 24.
+        // go into rawTopicNames, while cappedTopicNames keeps at most 24.
         Cursor cursor = databaseE05.getReadableDatabase().rawQuery("SELECT * FROM topic_names", null);
         int count = 0;
         while (cursor.moveToNext()) {
             String etname = cursor.getString(1);
-            etstn.add(etname);
+            rawTopicNames.add(etname);
             if(count < 24){
-                et_capo[count] = etname;
+                cappedTopicNames[count] = etname;
                 count++;
             }
 
         }
 
         cursor.close();
-        String[]kecapo = new String[etstn.size()];
-        for (int i=0; i < etstn.size(); i++){
-            kecapo[i] = Encrypto_AM.decryptAmharic(etstn.get(i));
+        String[]topicNames = new String[rawTopicNames.size()];
+        for (int i=0; i < rawTopicNames.size(); i++){
+            topicNames[i] = Encrypto_AM.decryptAmharic(rawTopicNames.get(i));
         }
 
 
         // Uses the second decoded name (index 1), so topic_names needs at least 2 rows or this
         // throws ArrayIndexOutOfBoundsException.
-        setTitle("\u12e8\u12ae\u12a8\u1261 " +kecapo[1]);
+        setTitle("\u12e8\u12ae\u12a8\u1261 " +topicNames[1]);
 
         TextView header = findViewById(R.id.head_title);
         header.setText("\u12e8\u12ae\u12a8\u1261 \u1218\u1308\u1208\u132b");

@@ -312,9 +312,9 @@ public class Topic_8 extends AppCompatActivity {
             return true;
         } else if (id == R.id.fb) {
             //Fb
-            Uri face = Uri.parse("https://facebook.com/example-page");
-            Intent facegoogle = new Intent(Intent.ACTION_VIEW, face);
-            startActivity(facegoogle);
+            Uri fbUri = Uri.parse("https://facebook.com/example-page");
+            Intent fbIntent = new Intent(Intent.ACTION_VIEW, fbUri);
+            startActivity(fbIntent);
 
             return true;
         } else if (id == R.id.privacy) {

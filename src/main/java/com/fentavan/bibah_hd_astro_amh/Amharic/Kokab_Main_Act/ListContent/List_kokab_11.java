@@ -14,28 +14,28 @@ import com.fentavan.bibah_hd_astro_amh.R;
  * Adapter over eight fixed labels, all drawn with the same background image, R.drawable.h11.
  */
 public class List_kokab_11 extends BaseAdapter {
-	String[] socialSite;
+	String[] rowLabels;
 	private final Context context;
-	String[] volleey = { "\u1218\u1220\u1228\u1273\u12ca", "\u1218\u1308\u1208\u132b",
+	String[] topicLabels = { "\u1218\u1220\u1228\u1273\u12ca", "\u1218\u1308\u1208\u132b",
 			"\u1210\u1270\u1273", "\u1264\u1270\u1230\u1265\u1293 \u1313\u12f0\u129d\u1290\u1275",
 			"\u1308\u1295\u12d8\u1265\u1293 \u1235\u122b", "\u1325\u1295\u12ab\u122c",
 			"\u1348\u1273\u129d \u1263\u1205\u122a", "\u1273\u12cb\u1242 \u1230\u12ce\u127d" };
 
 	public List_kokab_11(Context context) {
 		this.context = context;
-		// socialSite and volleey name one array; a change through either shows in the list.
-		this.socialSite = volleey;
+		// rowLabels and topicLabels name one array; a change through either shows in the list.
+		this.rowLabels = topicLabels;
 	}
 
 	@Override
 	public int getCount() {
-		return socialSite.length;
+		return rowLabels.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
 		// position must be 0..7; the array is not bounds-checked here beyond Java's own check.
-		return socialSite[position];
+		return rowLabels[position];
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class List_kokab_11 extends BaseAdapter {
 		}
 
 		TextView strName = convertView.findViewById(R.id.textView);
-		strName.setText(socialSite[position]);
+		strName.setText(rowLabels[position]);
 
 		ImageView Image = convertView.findViewById(R.id.imageView2);
 		Image.setBackgroundResource(R.drawable.h11);

@@ -16,9 +16,9 @@ import com.fentavan.bibah_hd_astro_amh.R;
  * further on.
  */
 public class List_kokab_12 extends BaseAdapter {
-	String[] socialSite;
+	String[] rowLabels;
 	private final Context context;
-	String[] volleey = { "\u1218\u1220\u1228\u1273\u12ca", "\u1218\u1308\u1208\u132b",
+	String[] topicLabels = { "\u1218\u1220\u1228\u1273\u12ca", "\u1218\u1308\u1208\u132b",
 			"\u1210\u1270\u1273", "\u1263\u1205\u122a",
 			"\u1264\u1270\u1230\u1265\u1293 \u1313\u12f0\u129d\u1290\u1275",
 			"\u1308\u1295\u12d8\u1265\u1293 \u1235\u122b", "\u1325\u1295\u12ab\u122c",
@@ -26,18 +26,18 @@ public class List_kokab_12 extends BaseAdapter {
 
 	public List_kokab_12(Context context) {
 		this.context = context;
-		this.socialSite = volleey;
+		this.rowLabels = topicLabels;
 	}
 
 	@Override
 	public int getCount() {
-		return socialSite.length;
+		return rowLabels.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
 		// Valid positions are 0..8; others throw ArrayIndexOutOfBoundsException.
-		return socialSite[position];
+		return rowLabels[position];
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public class List_kokab_12 extends BaseAdapter {
 
 		TextView strName = convertView.findViewById(R.id.textView);
 
-		strName.setText(socialSite[position]);
+		strName.setText(rowLabels[position]);
 
 		ImageView Image = convertView.findViewById(R.id.imageView2);
 		Image.setBackgroundResource(R.drawable.h12);

@@ -19,7 +19,7 @@ public class List_kokab_5 extends BaseAdapter {
 	String[] labels = new String[] { "\u1218\u1220\u1228\u1273\u12ca", "\u1218\u1308\u1208\u132b", "\u1210\u1270\u1273",
 			"\u1264\u1270\u1230\u1265\u1293 \u1313\u12f0\u129d\u1290\u1275", "\u1308\u1295\u12d8\u1265\u1293 \u1235\u122b",
 			"\u1325\u1295\u12ab\u122c", "\u1348\u1273\u129d \u1263\u1205\u122a", "\u1273\u12cb\u1242 \u1230\u12ce\u127d" };
-	String[] socialSite;
+	String[] rowLabels;
 
 	private final Context context;
 
@@ -28,20 +28,20 @@ public class List_kokab_5 extends BaseAdapter {
 		this.context = context;
 		// This is the same array rather than a copy, so changing an element of labels also changes
 		// what the rows show.
-		this.socialSite = labels;
+		this.rowLabels = labels;
 
 	}
 
 	@Override
 	public int getCount() {
 
-		return socialSite.length;
+		return rowLabels.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
 
-		return socialSite[position];
+		return rowLabels[position];
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class List_kokab_5 extends BaseAdapter {
 		// previous position put there.
 		convertView.findViewById(R.id.textView);
 		((TextView) convertView.findViewById(R.id.textView))
-				.setText(socialSite[position]);
+				.setText(rowLabels[position]);
 		((ImageView) convertView.findViewById(R.id.imageView2))
 				.setBackgroundResource(R.drawable.h5);
 

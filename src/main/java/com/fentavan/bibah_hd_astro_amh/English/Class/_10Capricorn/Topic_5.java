@@ -88,37 +88,37 @@ public class Topic_5 extends AppCompatActivity {
 
 
         // Read the encrypted rows of the second column into a list
-        final List<String> nutArray = new ArrayList<>();
+        final List<String> rawTexts = new ArrayList<>();
         final String[] stringArray1 = new String[12];
         int nn = 0;
 
-        SQLiteDatabase schooldb1 = dbHelper.getReadableDatabase();
+        SQLiteDatabase textDb = dbHelper.getReadableDatabase();
         String query1 = "SELECT * FROM topicen_5";
-        Cursor eduCurs1 = schooldb1.rawQuery(query1, null);
+        Cursor textCursor = textDb.rawQuery(query1, null);
 
-        while (eduCurs1.moveToNext()) {
+        while (textCursor.moveToNext()) {
             // Index 2 is the table's third column, read in a second pass of the same query.
-            String aQus1 = eduCurs1.getString(2);
+            String textValue = textCursor.getString(2);
 
-            nutArray.add(aQus1);
+            rawTexts.add(textValue);
 
             if(nn < 12){
-                stringArray1[nn] = aQus1;
+                stringArray1[nn] = textValue;
                 nn++;
             }
         }
-        eduCurs1.close();
+        textCursor.close();
         dbHelper.close();
 
-        String[] schoolNutrition = new String[nutArray.size()];
-        for (int i = 0; i < nutArray.size(); i++) {
-            schoolNutrition[i] = Encrypto_EN.decryptLatin(nutArray.get(i));
+        String[] texts = new String[rawTexts.size()];
+        for (int i = 0; i < rawTexts.size(); i++) {
+            texts[i] = Encrypto_EN.decryptLatin(rawTexts.get(i));
         }
 
         // Set Object Text
         TextView pointer_1 = findViewById(R.id.point_1);
         // This needs at least 10 rows in topicen_5. With fewer, this line throws.
-        String ptr_1 = schoolNutrition[9];
+        String ptr_1 = texts[9];
         pointer_1.setText(""+ptr_1);
     }
 }

@@ -139,7 +139,7 @@ public class Aquarius extends AppCompatActivity {
         titcv.setText("" +titlec[22]);
 
         // Loading items list from Encoen
-        ArrayList < String > menek = new ArrayList < > ();
+        ArrayList < String > rawTitles = new ArrayList < > ();
         String meke [] = new String [107];
         String query_k_1 = "SELECT * FROM topicen_1";
         SQLiteDatabase db_k_1 = dbHelper.getReadableDatabase();
@@ -150,7 +150,7 @@ public class Aquarius extends AppCompatActivity {
 
             String item_k_1 = cursor_k_1.getString(1);
 
-            menek.add(item_k_1);
+            rawTitles.add(item_k_1);
             if (i_k_1 < 107) {
                 meke[i_k_1] = item_k_1;
                 i_k_1++;
@@ -159,9 +159,9 @@ public class Aquarius extends AppCompatActivity {
         cursor_k_1.close();
 
         // Decrypting the loaded items
-        String[] menec = new String[menek.size()];
-        for (int j_k_1 = 0; j_k_1 < menek.size(); j_k_1++) {
-            menec[j_k_1] = Encrypto_EN.decryptLatin(menek.get(j_k_1));
+        String[] decodedTitles = new String[rawTitles.size()];
+        for (int j_k_1 = 0; j_k_1 < rawTitles.size(); j_k_1++) {
+            decodedTitles[j_k_1] = Encrypto_EN.decryptLatin(rawTitles.get(j_k_1));
         }
 
         //display each menu topic
@@ -176,15 +176,15 @@ public class Aquarius extends AppCompatActivity {
         TextView mn9 = findViewById(R.id.info_9);
 
         // Rows 90–98 belong to this sign, so topicen_1 must hold at least 99 rows or this throws.
-        mn1.setText("" +menec[90]);
-        mn2.setText("" +menec[91]);
-        mn3.setText("" +menec[92]);
-        mn4.setText("" +menec[93]);
-        mn5.setText("" +menec[94]);
-        mn6.setText("" +menec[95]);
-        mn7.setText("" +menec[96]);
-        mn8.setText("" +menec[97]);
-        mn9.setText("" +menec[98]);
+        mn1.setText("" +decodedTitles[90]);
+        mn2.setText("" +decodedTitles[91]);
+        mn3.setText("" +decodedTitles[92]);
+        mn4.setText("" +decodedTitles[93]);
+        mn5.setText("" +decodedTitles[94]);
+        mn6.setText("" +decodedTitles[95]);
+        mn7.setText("" +decodedTitles[96]);
+        mn8.setText("" +decodedTitles[97]);
+        mn9.setText("" +decodedTitles[98]);
 
         // Loading items list from Encoen
         ArrayList < String > descriptionk = new ArrayList < > ();

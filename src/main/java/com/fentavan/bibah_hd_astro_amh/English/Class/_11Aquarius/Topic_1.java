@@ -116,19 +116,19 @@ public class Topic_1 extends AppCompatActivity {
         img.setImageResource(R.drawable.h11);
 
         // Loading items list from Encoen
-        ArrayList < String > menek = new ArrayList < > ();
+        ArrayList < String > rawTitles = new ArrayList < > ();
         String meke [] = new String [107];
         String query_k_1 = "SELECT * FROM topicen_1";
         SQLiteDatabase db_k_1 = dbHelper.getReadableDatabase();
         Cursor cursor_k_1 = db_k_1.rawQuery(query_k_1, null);
         int i_k_1 = 0;
-        // Column 1 of each topicen_1 row is a topic title; menek keeps every row, not only the
+        // Column 1 of each topicen_1 row is a topic title; rawTitles keeps every row, not only the
         // first 107.
         while (cursor_k_1.moveToNext()) {
 
             String item_k_1 = cursor_k_1.getString(1);
 
-            menek.add(item_k_1);
+            rawTitles.add(item_k_1);
             if (i_k_1 < 107) {
                 meke[i_k_1] = item_k_1;
                 i_k_1++;
@@ -137,10 +137,10 @@ public class Topic_1 extends AppCompatActivity {
         cursor_k_1.close();
 
         // Decrypting the loaded items
-        String[] menec = new String[menek.size()];
-        // menec matches the row count, so the indexes below are row positions in cursor order.
-        for (int j_k_1 = 0; j_k_1 < menek.size(); j_k_1++) {
-            menec[j_k_1] = Encrypto_EN.decryptLatin(menek.get(j_k_1));
+        String[] decodedTitles = new String[rawTitles.size()];
+        // decodedTitles matches the row count, so the indexes below are row positions in cursor order.
+        for (int j_k_1 = 0; j_k_1 < rawTitles.size(); j_k_1++) {
+            decodedTitles[j_k_1] = Encrypto_EN.decryptLatin(rawTitles.get(j_k_1));
         }
 
         //display each menu topic
@@ -156,15 +156,15 @@ public class Topic_1 extends AppCompatActivity {
 
         // Rows 90–98 are read directly, so topicen_1 must hold at least 99 rows or this throws
         // ArrayIndexOutOfBoundsException.
-        mn1.setText("" +menec[90]);
-        mn2.setText("" +menec[91]);
-        mn3.setText("" +menec[92]);
-        mn4.setText("" +menec[93]);
-        mn5.setText("" +menec[94]);
-        mn6.setText("" +menec[95]);
-        mn7.setText("" +menec[96]);
-        mn8.setText("" +menec[97]);
-        mn9.setText("" +menec[98]);
+        mn1.setText("" +decodedTitles[90]);
+        mn2.setText("" +decodedTitles[91]);
+        mn3.setText("" +decodedTitles[92]);
+        mn4.setText("" +decodedTitles[93]);
+        mn5.setText("" +decodedTitles[94]);
+        mn6.setText("" +decodedTitles[95]);
+        mn7.setText("" +decodedTitles[96]);
+        mn8.setText("" +decodedTitles[97]);
+        mn9.setText("" +decodedTitles[98]);
 
         // Loading items list from Encoen
         ArrayList < String > descriptionk = new ArrayList < > ();

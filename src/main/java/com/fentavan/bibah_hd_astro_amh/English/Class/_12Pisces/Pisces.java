@@ -122,8 +122,8 @@ public class Pisces extends AppCompatActivity {
         TextView headTitle = findViewById(R.id.head_title);
         headTitle.setText(""+stringArr[23]);
 
-        List<String> von = new ArrayList<String>();
-        String[] vo1 = new String[107];
+        List<String> rawTitles = new ArrayList<String>();
+        String[] cappedTitles = new String[107];
         {
             // Reads column 1 (the second column) of every topicen_1 row. Column 2 is read later by
             // a second query over the same table.
@@ -133,18 +133,18 @@ public class Pisces extends AppCompatActivity {
             int i=0;
             while(cursor.moveToNext()) {
                 String name = cursor.getString(1);
-                von.add(name);
+                rawTitles.add(name);
                 if (i < 107) {
-                    vo1[i] = name;
+                    cappedTitles[i] = name;
                     i++;
                 }
             }
             cursor.close();
         }
-        String[] stringArr1 = new String[von.size()];
-        stringArr1 = von.toArray(stringArr1);
-        for(int i=0; i < von.size(); i++) {
-            stringArr1[i] = Encrypto_EN.decryptLatin(von.get(i));
+        String[] stringArr1 = new String[rawTitles.size()];
+        stringArr1 = rawTitles.toArray(stringArr1);
+        for(int i=0; i < rawTitles.size(); i++) {
+            stringArr1[i] = Encrypto_EN.decryptLatin(rawTitles.get(i));
         }
         TextView info_1 = findViewById(R.id.info_1);
         TextView info_2 = findViewById(R.id.info_2);
@@ -399,8 +399,8 @@ public class Pisces extends AppCompatActivity {
             return true;
         }
         if (id == R.id.fb) {
-            Intent gameIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://social.example/astroapp"));
-            startActivity(gameIntent);
+            Intent fbIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://social.example/astroapp"));
+            startActivity(fbIntent);
             return true;
         }
         if (id == R.id.privacy) {
@@ -421,9 +421,9 @@ public class Pisces extends AppCompatActivity {
             return true;
         }
         if (id == R.id.moreapp) {
-            Intent gedekleIntent = new Intent(Intent.ACTION_VIEW,
+            Intent moreIntent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
-            startActivity(gedekleIntent);
+            startActivity(moreIntent);
             return true;
         }
         else if(id  ==  R.id.shareapp){

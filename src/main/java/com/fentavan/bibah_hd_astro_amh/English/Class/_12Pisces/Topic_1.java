@@ -101,8 +101,8 @@ public class Topic_1 extends AppCompatActivity {
         ImageView zodimage = findViewById(R.id.zodimage);
         zodimage.setImageResource(R.drawable.h12);
 
-        List<String> von = new ArrayList<String>();
-        String[] vo1 = new String[107];
+        List<String> rawTitles = new ArrayList<String>();
+        String[] cappedTitles = new String[107];
         {
             // The query has no ORDER BY, so rows 99 to 107 depend on the table's stored order, as
             // on the Pisces screen.
@@ -112,18 +112,18 @@ public class Topic_1 extends AppCompatActivity {
             int i=0;
             while(cursor.moveToNext()) {
                 String name = cursor.getString(1);
-                von.add(name);
+                rawTitles.add(name);
                 if (i < 107) {
-                    vo1[i] = name;
+                    cappedTitles[i] = name;
                     i++;
                 }
             }
             cursor.close();
         }
-        String[] stringArr1 = new String[von.size()];
-        stringArr1 = von.toArray(stringArr1);
-        for(int i=0; i < von.size(); i++) {
-            stringArr1[i] = Encrypto_EN.decryptLatin(von.get(i));
+        String[] stringArr1 = new String[rawTitles.size()];
+        stringArr1 = rawTitles.toArray(stringArr1);
+        for(int i=0; i < rawTitles.size(); i++) {
+            stringArr1[i] = Encrypto_EN.decryptLatin(rawTitles.get(i));
         }
         TextView info_1 = findViewById(R.id.info_1);
         TextView info_2 = findViewById(R.id.info_2);
@@ -297,8 +297,8 @@ public class Topic_1 extends AppCompatActivity {
             return true;
         }
         if (id == R.id.fb) {
-            Intent gameIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://social.example/astroapp"));
-            startActivity(gameIntent);
+            Intent fbIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://social.example/astroapp"));
+            startActivity(fbIntent);
             return true;
         }
         if (id == R.id.privacy) {
@@ -318,9 +318,9 @@ public class Topic_1 extends AppCompatActivity {
             return true;
         }
         if (id == R.id.moreapp) {
-            Intent gedekleIntent = new Intent(Intent.ACTION_VIEW,
+            Intent moreIntent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
-            startActivity(gedekleIntent);
+            startActivity(moreIntent);
             return true;
         }
         else if(id  ==  R.id.shareapp){

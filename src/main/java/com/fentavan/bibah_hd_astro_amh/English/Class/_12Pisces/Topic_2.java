@@ -38,15 +38,15 @@ public class Topic_2 extends AppCompatActivity {
         } catch (IOException e) { e.printStackTrace(); finish(); return; }
         List<String> zodiacname= new ArrayList<>();//dynamic array addition
         String[] title = new String[24];
-        int zumn = 0;
+        int titleCount = 0;
         SQLiteDatabase dbzum = dbHelper.getReadableDatabase();
         // Column 1 holds the title. Only names[0] is used.
         Cursor cursorzum = dbzum.rawQuery("SELECT * FROM topicen_2",null);
         while (cursorzum.moveToNext()){
             String z_title=cursorzum.getString(1);
             zodiacname.add(z_title);
-            if(zumn < title.length) {
-                title[zumn++] = z_title;
+            if(titleCount < title.length) {
+                title[titleCount++] = z_title;
             }
         }
         cursorzum.close();
@@ -68,10 +68,10 @@ public class Topic_2 extends AppCompatActivity {
         // gets one entry for every row.
         Cursor cursor = dbypoint.rawQuery("SELECT * FROM topicen_2",null);
         while (cursor.moveToNext()){
-            String ylulil=cursor.getString(2);
-            points.add(ylulil);
+            String z_point=cursor.getString(2);
+            points.add(z_point);
             if(ypoint < point_1.length) {
-                point_1[ypoint++] = ylulil;
+                point_1[ypoint++] = z_point;
             }
 
         }

@@ -86,32 +86,32 @@ public class Topic_6 extends AppCompatActivity {
 
 
         // Read the encrypted rows of the second column into a list
-        final List<String> nutArray = new ArrayList<>();
+        final List<String> rawTexts = new ArrayList<>();
         final String[] stringArray1 = new String[83];
         int nn = 0;
 
-        SQLiteDatabase schooldb1 = dbHelper.getReadableDatabase();
+        SQLiteDatabase textDb = dbHelper.getReadableDatabase();
         String query1 = "SELECT * FROM topicen_6";
-        Cursor eduCurs1 = schooldb1.rawQuery(query1, null);
+        Cursor textCursor = textDb.rawQuery(query1, null);
 
-        while (eduCurs1.moveToNext()) {
+        while (textCursor.moveToNext()) {
             // Index 2 is the table's third column, read in a second pass of the same query.
-            String aQus1 = eduCurs1.getString(2);
+            String textValue = textCursor.getString(2);
 
-            nutArray.add(aQus1);
+            rawTexts.add(textValue);
 
             if(nn < 83){
-                stringArray1[nn] = aQus1;
+                stringArray1[nn] = textValue;
                 nn++;
             }
         }
 
-        eduCurs1.close();
+        textCursor.close();
         dbHelper.close();
 
-        String[] schoolNutrition = new String[nutArray.size()];
-        for (int i = 0; i < nutArray.size(); i++) {
-            schoolNutrition[i] = Encrypto_EN.decryptLatin(nutArray.get(i));
+        String[] texts = new String[rawTexts.size()];
+        for (int i = 0; i < rawTexts.size(); i++) {
+            texts[i] = Encrypto_EN.decryptLatin(rawTexts.get(i));
         }
 
 
@@ -125,11 +125,11 @@ public class Topic_6 extends AppCompatActivity {
 
         // This needs at least 60 rows in topicen_6. Rows 55 to 59 fill name_1 to name_5 in order,
         // and fewer rows throw ArrayIndexOutOfBoundsException.
-        String snm_1 = schoolNutrition[55];
-        String snm_2 = schoolNutrition[56];
-        String snm_3 = schoolNutrition[57];
-        String snm_4 = schoolNutrition[58];
-        String snm_5 = schoolNutrition[59];
+        String snm_1 = texts[55];
+        String snm_2 = texts[56];
+        String snm_3 = texts[57];
+        String snm_4 = texts[58];
+        String snm_5 = texts[59];
 
 
         // Concatenating with "" turns a null decoded value into the text "null" rather than

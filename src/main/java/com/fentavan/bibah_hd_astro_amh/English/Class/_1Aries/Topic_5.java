@@ -302,8 +302,8 @@ public class Topic_5 extends AppCompatActivity {
 
         // This entry and aboutmenu both open the same About screen.
         if (id == R.id.topinfo) {
-            Intent abm = new Intent(getApplicationContext(), About.class);
-            startActivity(abm);
+            Intent aboutIntent = new Intent(getApplicationContext(), About.class);
+            startActivity(aboutIntent);
             return true;
         }
 

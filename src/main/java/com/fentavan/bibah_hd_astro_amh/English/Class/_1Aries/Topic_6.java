@@ -329,8 +329,8 @@ public class Topic_6 extends AppCompatActivity {
 
         // Opens the same About screen as aboutmenu.
         if (id == R.id.topinfo) {
-            Intent abm = new Intent(getApplicationContext(), About.class);
-            startActivity(abm);
+            Intent aboutIntent = new Intent(getApplicationContext(), About.class);
+            startActivity(aboutIntent);
             return true;
         }
 

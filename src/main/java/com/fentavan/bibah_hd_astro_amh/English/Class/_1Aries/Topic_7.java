@@ -348,8 +348,8 @@ public class Topic_7 extends AppCompatActivity {
 
         // Shares the About screen with aboutmenu.
         if (id == R.id.topinfo) {
-            Intent abm = new Intent(getApplicationContext(), About.class);
-            startActivity(abm);
+            Intent aboutIntent = new Intent(getApplicationContext(), About.class);
+            startActivity(aboutIntent);
             return true;
         }
 

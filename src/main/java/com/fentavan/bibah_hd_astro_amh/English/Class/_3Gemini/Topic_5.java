@@ -89,8 +89,8 @@ public class Topic_5 extends AppCompatActivity {
             decrypted[p] = Encrypto_EN.decryptLatin(arrayList.get(p));
         }
 
-        TextView threeone = findViewById(R.id.point_1);
+        TextView point1 = findViewById(R.id.point_1);
         // Index 2 needs at least 3 rows in the table.
-        threeone.setText("" + decrypted[2]);
+        point1.setText("" + decrypted[2]);
     }
 }

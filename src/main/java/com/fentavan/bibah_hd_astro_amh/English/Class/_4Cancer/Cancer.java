@@ -419,8 +419,8 @@ public class Cancer extends AppCompatActivity {
             return true;}
         else  if (item.getItemId() == R.id.moreapp) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Dev");
-            Intent rmor5 = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(rmor5) ;
+            Intent moreIntent = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(moreIntent) ;
             return true;
         }
         else  if (item.getItemId() == R.id.shareapp) {

@@ -316,10 +316,10 @@ public class Topic_2 extends AppCompatActivity {
             String packagename = getPackageName();
             // The store link is built from the running package name, so it follows the installed
             // application id.
-            String urlnya = "https://play.google.com/store/apps/details?id="+packagename;
+            String rateUrl = "https://play.google.com/store/apps/details?id="+packagename;
 
-            Uri myipWebSite = Uri.parse(urlnya);
-            Intent h = new Intent(Intent.ACTION_VIEW, myipWebSite);
+            Uri rateUri = Uri.parse(rateUrl);
+            Intent h = new Intent(Intent.ACTION_VIEW, rateUri);
             startActivity(h);
             return true;
         }

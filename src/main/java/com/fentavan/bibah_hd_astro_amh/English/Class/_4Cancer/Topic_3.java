@@ -294,10 +294,10 @@ public class Topic_3 extends AppCompatActivity {
         {
             String packagename = getPackageName();
             // The link uses the running package name, so it tracks the application id.
-            String urlnya = "https://play.google.com/store/apps/details?id="+packagename;
+            String rateUrl = "https://play.google.com/store/apps/details?id="+packagename;
 
-            Uri myipWebSite = Uri.parse(urlnya);
-            Intent h = new Intent(Intent.ACTION_VIEW, myipWebSite);
+            Uri rateUri = Uri.parse(rateUrl);
+            Intent h = new Intent(Intent.ACTION_VIEW, rateUri);
             startActivity(h);
             return true;
         }

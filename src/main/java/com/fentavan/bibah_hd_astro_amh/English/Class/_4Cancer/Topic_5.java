@@ -116,9 +116,9 @@ public class Topic_5 extends AppCompatActivity {
             decrypted[p] = Encrypto_EN.decryptLatin(arrayList.get(p));
         }
 
-        TextView threeone = findViewById(R.id.point_1);
+        TextView point1 = findViewById(R.id.point_1);
         // Index 3 is the fourth row, so the table must hold at least four rows.
-        threeone.setText("" + decrypted[3]);
+        point1.setText("" + decrypted[3]);
 
         // ✅ AdMob initialize
         MobileAds.initialize(this, initializationStatus -> {});

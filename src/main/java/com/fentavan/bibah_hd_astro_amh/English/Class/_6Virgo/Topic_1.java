@@ -175,26 +175,26 @@ public class Topic_1 extends AppCompatActivity {
 
 
         ////DATE
-        List<String> white= new ArrayList<>();
-        String[] months = new String[107];
+        List<String> rawDetails= new ArrayList<>();
+        String[] cappedDetails = new String[107];
         SQLiteDatabase dz = dbHelper.getReadableDatabase();
         // The same table is queried again, this time for column 2. Because both passes read the
         // same row order, info_Ndt holds the detail for the fact shown in info_N.
-        Cursor cursorzz = dz.rawQuery("SELECT * FROM topicen_1",null);
+        Cursor detailCursor = dz.rawQuery("SELECT * FROM topicen_1",null);
         int z = 0;
-        while (cursorzz.moveToNext()){
-            String whiteMessage=cursorzz.getString(2);
-            white.add(whiteMessage);
-            if(z < months.length) {
-                months[z++] = whiteMessage;
+        while (detailCursor.moveToNext()){
+            String detailValue=detailCursor.getString(2);
+            rawDetails.add(detailValue);
+            if(z < cappedDetails.length) {
+                cappedDetails[z++] = detailValue;
             }
 
         }
-        cursorzz.close();
+        detailCursor.close();
         dbHelper.close();
-        String[] nn=new String[white.size()];
-        for(int p=0;p<white.size();p++){
-            nn[p]= Encrypto_EN.decryptLatin(white.get(p));
+        String[] nn=new String[rawDetails.size()];
+        for(int p=0;p<rawDetails.size();p++){
+            nn[p]= Encrypto_EN.decryptLatin(rawDetails.get(p));
         }
 
         /**

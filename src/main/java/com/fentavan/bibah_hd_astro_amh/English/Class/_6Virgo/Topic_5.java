@@ -83,7 +83,7 @@ public class Topic_5 extends AppCompatActivity {
             decrypted[p] = Encrypto_EN.decryptLatin(arrayList.get(p));
         }
 
-        TextView threeone = findViewById(R.id.point_1);
-        threeone.setText("" + decrypted[5]);
+        TextView point1 = findViewById(R.id.point_1);
+        point1.setText("" + decrypted[5]);
     }
 }

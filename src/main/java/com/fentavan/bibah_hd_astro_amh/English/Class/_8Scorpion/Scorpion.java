@@ -107,21 +107,21 @@ public class Scorpion extends AppCompatActivity {
         }
         cursor.close();
 
-        // watui has one slot per row in cursor order, so watui[i] is the decrypted column 1 of the
+        // titles has one slot per row in cursor order, so titles[i] is the decrypted column 1 of the
         // i-th returned row.
-        String[] watui = new String[items.size()];
+        String[] titles = new String[items.size()];
 
         for (int i = 0; i < items.size(); i++) {
-            watui[i] = Encrypto_EN.decryptLatin(items.get(i));
+            titles[i] = Encrypto_EN.decryptLatin(items.get(i));
 
         }
 
         // zodiacname needs at least 20 rows; with fewer, this throws
         // ArrayIndexOutOfBoundsException.
-        setTitle(""+watui[19]);
+        setTitle(""+titles[19]);
 
         TextView htitle=findViewById(R.id.head_title);
-        htitle.setText(""+watui[19]);
+        htitle.setText(""+titles[19]);
 
         int k2=0;
         List<String> items2 = new ArrayList<>();

@@ -99,10 +99,10 @@ public class Topic_1 extends AppCompatActivity {
         }
         cursor.close();
 
-        String[] watui = new String[items.size()];
+        String[] titles = new String[items.size()];
 
         for (int i = 0; i < items.size(); i++) {
-            watui[i] = Encrypto_EN.decryptLatin(items.get(i));
+            titles[i] = Encrypto_EN.decryptLatin(items.get(i));
 
         }
 

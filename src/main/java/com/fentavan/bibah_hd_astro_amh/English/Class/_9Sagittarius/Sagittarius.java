@@ -116,7 +116,7 @@ public class Sagittarius extends AppCompatActivity {
         headerTitle.setText("" + providername[20]);
 
         // read database value
-        ArrayList<String> junk = new ArrayList<String>();
+        ArrayList<String> rawTitles = new ArrayList<String>();
         String[] infoName = new String[107];
         {
             SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -125,7 +125,7 @@ public class Sagittarius extends AppCompatActivity {
             int i = 0;
             while (mcursor.moveToNext()) {
                 String str0 = mcursor.getString(1);
-                junk.add(str0);
+                rawTitles.add(str0);
                 if (i < 107) {
                     infoName[i] = str0;
                     i++;
@@ -133,9 +133,9 @@ public class Sagittarius extends AppCompatActivity {
             }
             mcursor.close();
         }
-        String[] japan = new String[junk.size()];
-        for (int i = 0; i < junk.size(); i++) {
-            japan[i] = Encrypto_EN.decryptLatin(junk.get(i));
+        String[] titles = new String[rawTitles.size()];
+        for (int i = 0; i < rawTitles.size(); i++) {
+            titles[i] = Encrypto_EN.decryptLatin(rawTitles.get(i));
         }
 
         TextView info_1 = findViewById(R.id.info_1);
@@ -149,21 +149,21 @@ public class Sagittarius extends AppCompatActivity {
         TextView info_9 = findViewById(R.id.info_9);
 
         // Rows 72 to 80 of topicen_1, column 1, fill the nine info fields in order, so the query
-        // must return at least 81 rows. japan holds every row, so the cap of 107 on infoName does
+        // must return at least 81 rows. titles holds every row, so the cap of 107 on infoName does
         // not limit these indexes.
-        info_1.setText("" + japan[72]);
-        info_2.setText("" + japan[73]);
-        info_3.setText("" + japan[74]);
-        info_4.setText("" + japan[75]);
-        info_5.setText("" + japan[76]);
-        info_6.setText("" + japan[77]);
-        info_7.setText("" + japan[78]);
-        info_8.setText("" + japan[79]);
-        info_9.setText("" + japan[80]);
+        info_1.setText("" + titles[72]);
+        info_2.setText("" + titles[73]);
+        info_3.setText("" + titles[74]);
+        info_4.setText("" + titles[75]);
+        info_5.setText("" + titles[76]);
+        info_6.setText("" + titles[77]);
+        info_7.setText("" + titles[78]);
+        info_8.setText("" + titles[79]);
+        info_9.setText("" + titles[80]);
 
 
         // read database value
-        ArrayList<String> junk2 = new ArrayList<String>();
+        ArrayList<String> rawDetails = new ArrayList<String>();
         String[] infoNametwo = new String[9];
         {
             SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -174,7 +174,7 @@ public class Sagittarius extends AppCompatActivity {
                 // Column 2 of the same rows read above, so info_Ndt shows the detail for the title
                 // in info_N at the same row index.
                 String str0 = mcursor.getString(2);
-                junk2.add(str0);
+                rawDetails.add(str0);
                 if (i < 9) {
                     infoNametwo[i] = str0;
                     i++;
@@ -183,9 +183,9 @@ public class Sagittarius extends AppCompatActivity {
             mcursor.close();
             dbHelper.close();
         }
-        String[] japan2 = new String[junk2.size()];
-        for (int i = 0; i < junk2.size(); i++) {
-            japan2[i] = Encrypto_EN.decryptLatin(junk2.get(i));
+        String[] details = new String[rawDetails.size()];
+        for (int i = 0; i < rawDetails.size(); i++) {
+            details[i] = Encrypto_EN.decryptLatin(rawDetails.get(i));
         }
 
         TextView info_1dt = findViewById(R.id.info_1dt);
@@ -198,17 +198,17 @@ public class Sagittarius extends AppCompatActivity {
         TextView info_8dt = findViewById(R.id.info_8dt);
         TextView info_9dt = findViewById(R.id.info_9dt);
 
-        // japan2 is sized from junk2, which collects every row, so the cap of 9 on infoNametwo
+        // details is sized from rawDetails, which collects every row, so the cap of 9 on infoNametwo
         // does not limit these indexes. The table still needs at least 81 rows.
-        info_1dt.setText("" + japan2[72]);
-        info_2dt.setText("" + japan2[73]);
-        info_3dt.setText("" + japan2[74]);
-        info_4dt.setText("" + japan2[75]);
-        info_5dt.setText("" + japan2[76]);
-        info_6dt.setText("" + japan2[77]);
-        info_7dt.setText("" + japan2[78]);
-        info_8dt.setText("" + japan2[79]);
-        info_9dt.setText("" + japan2[80]);
+        info_1dt.setText("" + details[72]);
+        info_2dt.setText("" + details[73]);
+        info_3dt.setText("" + details[74]);
+        info_4dt.setText("" + details[75]);
+        info_5dt.setText("" + details[76]);
+        info_6dt.setText("" + details[77]);
+        info_7dt.setText("" + details[78]);
+        info_8dt.setText("" + details[79]);
+        info_9dt.setText("" + details[80]);
 
         ImageView zoImage = findViewById(R.id.zodimage);
         zoImage.setImageResource(R.drawable.h9);

@@ -15,9 +15,9 @@ import com.fentavan.bibah_hd_astro_amh.R;
  * DataScope_1. Every row shows the same image, R.drawable.h1, beside its label.
  */
 public class List_kokab_1 extends BaseAdapter {
-	String[] socialSite;
+	String[] rowLabels;
 	private final Context context;
-	String[] volleey = { "Characteristics", "Greatest Gifts",
+	String[] topicLabels = { "Characteristics", "Greatest Gifts",
 			"Greatest Challenges", "Secret Weapon",
 			"Top Reasons to Love", "Famous People",
 			"Friendship", "Best Friend Match",
@@ -28,18 +28,18 @@ public class List_kokab_1 extends BaseAdapter {
 
 	public List_kokab_1(Context context) {
 		this.context = context;
-		this.socialSite = volleey;
+		this.rowLabels = topicLabels;
 	}
 
 	@Override
 	public int getCount() {
-		return socialSite.length;
+		return rowLabels.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
 		// position must lie in 0..14.
-		return socialSite[position];
+		return rowLabels[position];
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public class List_kokab_1 extends BaseAdapter {
 
 		Image.setBackgroundResource(R.drawable.h1);
 
-		strName.setText(socialSite[position]);
+		strName.setText(rowLabels[position]);
 		return convertView;
 	}
 
