@@ -18,7 +18,7 @@ import com.fentavan.bibah_hd_astro_amh.R;
 public class List_kokab_12 extends BaseAdapter {
 	String[] rowLabels;
 	private final Context context;
-	String[] topicLabels = { "\u1218\u1220\u1228\u1273\u12ca", "\u1218\u1308\u1208\u132b",
+	String[] labels = { "\u1218\u1220\u1228\u1273\u12ca", "\u1218\u1308\u1208\u132b",
 			"\u1210\u1270\u1273", "\u1263\u1205\u122a",
 			"\u1264\u1270\u1230\u1265\u1293 \u1313\u12f0\u129d\u1290\u1275",
 			"\u1308\u1295\u12d8\u1265\u1293 \u1235\u122b", "\u1325\u1295\u12ab\u122c",
@@ -26,7 +26,7 @@ public class List_kokab_12 extends BaseAdapter {
 
 	public List_kokab_12(Context context) {
 		this.context = context;
-		this.rowLabels = topicLabels;
+		this.rowLabels = labels;
 	}
 
 	@Override

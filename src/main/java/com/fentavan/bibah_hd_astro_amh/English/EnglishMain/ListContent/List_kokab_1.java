@@ -17,7 +17,7 @@ import com.fentavan.bibah_hd_astro_amh.R;
 public class List_kokab_1 extends BaseAdapter {
 	String[] rowLabels;
 	private final Context context;
-	String[] topicLabels = { "Characteristics", "Greatest Gifts",
+	String[] labels = { "Characteristics", "Greatest Gifts",
 			"Greatest Challenges", "Secret Weapon",
 			"Top Reasons to Love", "Famous People",
 			"Friendship", "Best Friend Match",
@@ -28,7 +28,7 @@ public class List_kokab_1 extends BaseAdapter {
 
 	public List_kokab_1(Context context) {
 		this.context = context;
-		this.rowLabels = topicLabels;
+		this.rowLabels = labels;
 	}
 
 	@Override
