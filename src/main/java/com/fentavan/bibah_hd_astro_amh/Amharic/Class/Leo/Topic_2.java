@@ -24,6 +24,7 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.fentavan.bibah_hd_astro_amh.Amharic.Kesso.Enco_05;
 import com.fentavan.bibah_hd_astro_amh.Amharic.Kesso.Encrypto_AM;
 import com.fentavan.bibah_hd_astro_amh.BIBAH.About;
@@ -52,6 +53,15 @@ public class Topic_2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.topic_2);
+
+        // Loads the ad that the timer below shows; mInterstitialAd stays null until then.
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id),
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        mInterstitialAd = interstitialAd;
+                    }
+                });
         // Runs once on the main thread 30000 ms (30 s) after onCreate, and shows the interstitial
         // only if one is held by then.
         interstitialHandler.postDelayed(() -> {

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.fentavan.bibah_hd_astro_amh.Amharic.Kesso.Enco_05;
 import com.fentavan.bibah_hd_astro_amh.Amharic.Kesso.Encrypto_AM;
 import com.fentavan.bibah_hd_astro_amh.BIBAH.About;
@@ -58,6 +59,15 @@ public class Topic_2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.topic_2);
+
+        // Loads the ad that the timer below shows; mInterstitialAd stays null until then.
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id),
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        mInterstitialAd = interstitialAd;
+                    }
+                });
         //ad schedules
         // Fires once, 30000 ms after onCreate. The ad is shown only if mInterstitialAd is
         // non-null; otherwise a debug line is logged.

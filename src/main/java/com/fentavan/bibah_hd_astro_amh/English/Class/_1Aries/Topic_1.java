@@ -22,6 +22,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.fentavan.bibah_hd_astro_amh.BIBAH.About;
 import com.fentavan.bibah_hd_astro_amh.BIBAH.PrivacyP;
 import com.fentavan.bibah_hd_astro_amh.English.Kesso.EncoEN_05;
@@ -54,6 +55,15 @@ public class Topic_1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.topic_1);
+
+        // Loads the ad that the timer below shows; mInterstitialAd stays null until then.
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id),
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        mInterstitialAd = interstitialAd;
+                    }
+                });
 
         // interstitial Ad once after 30s
         // Fires once, 30000 ms (30 s) after onCreate, on the looper of the thread that created the

@@ -24,6 +24,7 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.fentavan.bibah_hd_astro_amh.BIBAH.About;
 import com.fentavan.bibah_hd_astro_amh.BIBAH.PrivacyP;
 import com.fentavan.bibah_hd_astro_amh.English.Kesso.EncoEN_05;
@@ -56,6 +57,15 @@ public class Topic_2 extends AppCompatActivity {
 
         // Activity
         setContentView(R.layout.basic_display);
+
+        // Loads the ad that the timer below shows; mInterstitialAd stays null until then.
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id),
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        mInterstitialAd = interstitialAd;
+                    }
+                });
 
         // Ads
         interstitialHandler.postDelayed(new Runnable() {

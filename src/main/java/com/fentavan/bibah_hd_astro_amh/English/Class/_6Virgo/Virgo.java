@@ -28,6 +28,7 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.fentavan.bibah_hd_astro_amh.BIBAH.About;
 import com.fentavan.bibah_hd_astro_amh.BIBAH.PrivacyP;
 import com.fentavan.bibah_hd_astro_amh.English.Kesso.EncoEN_05;
@@ -59,6 +60,15 @@ public class Virgo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.main_kokeb_en);
+
+        // Loads the ad that the timer and buttons below show; mInterstitialAd stays null until then.
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id),
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        mInterstitialAd = interstitialAd;
+                    }
+                });
 
         //invoke admob interstial
         interstitialHandler.postDelayed(new Runnable() {
