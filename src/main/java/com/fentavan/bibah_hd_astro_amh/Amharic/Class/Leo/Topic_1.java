@@ -62,6 +62,7 @@ public class Topic_1 extends AppCompatActivity {
                         mInterstitialAd = interstitialAd;
                     }
                 });
+
         // Runs once on the main thread 30000 ms (30 s) after onCreate. It shows the interstitial
         // only if one is held by then; otherwise it just logs.
         interstitialHandler.postDelayed(() -> {

@@ -62,6 +62,7 @@ public class Topic_2 extends AppCompatActivity {
                         mInterstitialAd = interstitialAd;
                     }
                 });
+
         // Runs once on the main thread 30000 ms (30 s) after onCreate, and shows the interstitial
         // only if one is held by then.
         interstitialHandler.postDelayed(() -> {

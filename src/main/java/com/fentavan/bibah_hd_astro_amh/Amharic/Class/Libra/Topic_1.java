@@ -66,6 +66,7 @@ public class Topic_1 extends AppCompatActivity {
                         mInterstitialAd = interstitialAd;
                     }
                 });
+
         //show interstitial ad after a delay
         interstitialHandler.postDelayed(() -> {
             // This runs once on the main thread, 30 seconds after onCreate. The ad is shown only

@@ -69,6 +69,7 @@ public class Topic_1 extends AppCompatActivity {
                         mInterstitialAd = interstitialAd;
                     }
                 });
+
         //ad schedules
         // Fires once, 30000 ms after onCreate, on the main thread. The ad is shown only when
         // mInterstitialAd is non-null; otherwise the miss is just logged.

@@ -68,6 +68,7 @@ public class Topic_2 extends AppCompatActivity {
                         mInterstitialAd = interstitialAd;
                     }
                 });
+
         //ad schedules
         // Fires once, 30000 ms after onCreate. The ad is shown only if mInterstitialAd is
         // non-null; otherwise a debug line is logged.

@@ -65,6 +65,7 @@ public class Topic_1 extends AppCompatActivity {
                         mInterstitialAd = interstitialAd;
                     }
                 });
+
         //Interstitial ads
         interstitialHandler.postDelayed(new Runnable() {
             @Override

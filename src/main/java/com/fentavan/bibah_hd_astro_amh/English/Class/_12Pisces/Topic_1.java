@@ -59,6 +59,7 @@ public class Topic_1 extends AppCompatActivity {
                         mInterstitialAd = interstitialAd;
                     }
                 });
+
         // The Handler is bound to the main looper, since it is created in onCreate. The runnable
         // fires once, 30000 ms (30 s) later, and shows an interstitial only if mInterstitialAd is
         // non-null at that moment.

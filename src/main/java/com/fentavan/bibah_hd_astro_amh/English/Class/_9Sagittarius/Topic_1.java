@@ -63,6 +63,7 @@ public class Topic_1 extends AppCompatActivity {
                         mInterstitialAd = interstitialAd;
                     }
                 });
+
         // Runs once, 30000 ms (30 s) after onCreate, on the creating thread's looper. An ad is
         // shown only if mInterstitialAd is set at that moment. Otherwise the callback only logs.
         interstitialHandler.postDelayed(
